@@ -1,0 +1,49 @@
+package app.injection.fragment;
+
+import android.content.ClipboardManager;
+
+import com.zenberio.lorbelix.fragment.HomeFragment;
+
+import kotlin.jvm.internal.MutablePropertyReference1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Exposes the clipBoard property of one HomeFragment as a bound Kotlin property reference.
+ */
+public final class HomeClipboardProperty extends MutablePropertyReference1 {
+  public HomeClipboardProperty(HomeFragment receiver) {
+    super(receiver);
+  }
+
+  @Override
+  @Nullable
+  public Object get() {
+    return HomeFragment.getClipboardManager((HomeFragment)this.receiver);
+  }
+
+
+  @Override
+  public String getName() {
+    return "clipBoard";
+  }
+
+  @Override
+  public KDeclarationContainer getOwner() {
+    return Reflection.getOrCreateKotlinClass(HomeFragment.class);
+  }
+
+  @Override
+  public String getSignature() {
+    return "getClipBoard()Landroid/content/ClipboardManager;";
+  }
+
+  @Override
+  public void set(@Nullable Object value) {
+    // A null value passes the cast; any other value that is not a ClipboardManager throws
+    // ClassCastException.
+    HomeFragment.setClipboardManager((HomeFragment)this.receiver, (ClipboardManager)value);
+  }
+}

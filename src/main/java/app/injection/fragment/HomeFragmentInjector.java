@@ -1,0 +1,58 @@
+package app.injection.fragment;
+
+import app.data.user.UserDao2;
+import app.lorbelix.util.AnalyticsConfig2;
+import app.lorbelix.util.SharedPrefs;
+
+import com.zenberio.lorbelix.fragment.HomeFragment;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the userDao, prefs and analyticsConfig fields of a HomeFragment. Those fields must stay
+ * public because they are assigned from another package.
+ */
+public final class HomeFragmentInjector implements MembersInjector<HomeFragment> {
+  private final Provider<UserDao2> userDaoProvider;
+
+  private final Provider<SharedPrefs> prefsProvider;
+
+  private final Provider<AnalyticsConfig2> fAConfigProvider;
+
+  public HomeFragmentInjector(Provider<UserDao2> userDaoProvider, Provider<SharedPrefs> prefsProvider,
+      Provider<AnalyticsConfig2> fAConfigProvider) {
+    this.userDaoProvider = userDaoProvider;
+    this.prefsProvider = prefsProvider;
+    this.fAConfigProvider = fAConfigProvider;
+  }
+
+  public static MembersInjector<HomeFragment> create(Provider<UserDao2> userDaoProvider,
+      Provider<SharedPrefs> prefsProvider, Provider<AnalyticsConfig2> fAConfigProvider) {
+    return new HomeFragmentInjector(userDaoProvider, prefsProvider, fAConfigProvider);
+  }
+
+  /**
+   * These static setters let a single field be set without building the injector.
+   */
+  public static void injectAnalyticsConfig(HomeFragment instance, AnalyticsConfig2 analyticsConfig) {
+    instance.analyticsConfig = analyticsConfig;
+  }
+
+  public static void injectPrefs(HomeFragment instance, SharedPrefs prefs) {
+    instance.prefs = prefs;
+  }
+
+  public static void injectUserDao(HomeFragment instance, UserDao2 userDao) {
+    instance.userDao = userDao;
+  }
+
+  @Override
+  public void injectMembers(HomeFragment instance) {
+    // Fields are set in this order, with one provider lookup each per injection.
+    injectUserDao(instance, userDaoProvider.get());
+    injectPrefs(instance, prefsProvider.get());
+    injectAnalyticsConfig(instance, fAConfigProvider.get());
+  }
+}

@@ -1,0 +1,63 @@
+package app.injection.fragment;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.lorbelix.util.AnalyticsConfig2;
+import app.lorbelix.util.SharedPrefs;
+
+import com.zenberio.lorbelix.fragment.StoryFragment;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills viewModelFactory, prefs and analyticsConfig on a StoryFragment. These fields must stay
+ * public because they are assigned from another package.
+ */
+public final class StoryFragmentInjector implements MembersInjector<StoryFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private final Provider<SharedPrefs> prefsProvider;
+
+  private final Provider<AnalyticsConfig2> fAConfigProvider;
+
+  public StoryFragmentInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<SharedPrefs> prefsProvider, Provider<AnalyticsConfig2> fAConfigProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.prefsProvider = prefsProvider;
+    this.fAConfigProvider = fAConfigProvider;
+  }
+
+  public static MembersInjector<StoryFragment> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<SharedPrefs> prefsProvider, Provider<AnalyticsConfig2> fAConfigProvider) {
+    return new StoryFragmentInjector(viewModelFactoryProvider, prefsProvider, fAConfigProvider);
+  }
+
+  /**
+   * Each static setter assigns one field directly, so it can be used without an injector or
+   * provider.
+   */
+  public static void injectAnalyticsConfig(StoryFragment instance,
+      AnalyticsConfig2 analyticsConfig) {
+    instance.analyticsConfig = analyticsConfig;
+  }
+
+  public static void injectPrefs(StoryFragment instance, SharedPrefs prefs) {
+    instance.prefs = prefs;
+  }
+
+  public static void injectViewModelFactory(StoryFragment instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  @Override
+  public void injectMembers(StoryFragment instance) {
+    // Fields are set in this order, with a fresh provider lookup for each on every call.
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectPrefs(instance, prefsProvider.get());
+    injectAnalyticsConfig(instance, fAConfigProvider.get());
+  }
+}

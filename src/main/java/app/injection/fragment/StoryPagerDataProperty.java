@@ -1,0 +1,48 @@
+package app.injection.fragment;
+
+import com.zenberio.data.models.GetStoryData;
+import com.zenberio.lorbelix.fragment.StoryPagerFragment;
+
+import kotlin.jvm.internal.MutablePropertyReference1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Bound Kotlin property reference to the data item of one StoryPagerFragment, typed
+ * GetStoryData.Item per its signature.
+ */
+public final class StoryPagerDataProperty extends MutablePropertyReference1 {
+  public StoryPagerDataProperty(StoryPagerFragment receiver) {
+    super(receiver);
+  }
+
+  @Override
+  @Nullable
+  public Object get() {
+    return StoryPagerFragment.getData((StoryPagerFragment)this.receiver);
+  }
+
+
+  @Override
+  public String getName() {
+    return "data";
+  }
+
+  @Override
+  public KDeclarationContainer getOwner() {
+    return Reflection.getOrCreateKotlinClass(StoryPagerFragment.class);
+  }
+
+  @Override
+  public String getSignature() {
+    return "getData()Lcom/zenberio/data/models/GetStoryData$Item;";
+  }
+
+  @Override
+  public void set(@Nullable Object value) {
+    // Null passes the cast; a value that is not a GetStoryData.Item throws ClassCastException.
+    StoryPagerFragment.setData((StoryPagerFragment)this.receiver, (GetStoryData.Item)value);
+  }
+}

@@ -1,0 +1,47 @@
+package app.injection.fragment;
+
+import com.zenberio.lorbelix.fragment.StoryPagerFragment;
+
+import kotlin.jvm.internal.MutablePropertyReference1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Bound Kotlin property reference to storyPlayCallback on one StoryPagerFragment. For the same
+ * fragment it equals the other three references with this name and signature.
+ */
+public final class StoryPagerPlayCallbackProperty extends MutablePropertyReference1 {
+  public StoryPagerPlayCallbackProperty(StoryPagerFragment receiver) {
+    super(receiver);
+  }
+
+  @Override
+  @Nullable
+  public Object get() {
+    return StoryPagerFragment.getStoryPlayCallback((StoryPagerFragment)this.receiver);
+  }
+
+
+  @Override
+  public String getName() {
+    return "storyPlayCallback";
+  }
+
+  @Override
+  public KDeclarationContainer getOwner() {
+    return Reflection.getOrCreateKotlinClass(StoryPagerFragment.class);
+  }
+
+  @Override
+  public String getSignature() {
+    return "getStoryPlayCallback()Lcom/zenberio/lorbelix/fragment/StoryPagerFragment$StoryPlayCallback;";
+  }
+
+  @Override
+  public void set(@Nullable Object value) {
+    // Null passes the cast; a value that is not a StoryPlayCallback throws ClassCastException.
+    StoryPagerFragment.setStoryPlayCallback((StoryPagerFragment)this.receiver, (StoryPagerFragment.StoryPlayCallback)value);
+  }
+}
