@@ -1,6 +1,6 @@
 package app.attest;
 
-import b.b.h0;
+import androidx.annotation.NonNull;
 
 import app.sdk.core.AttestationRequest;
 import app.sdk.core.check.AttestationProvider;
@@ -14,16 +14,16 @@ public class SafetyNetAttestationProvider implements AttestationProvider {
      */
     private static final SafetyNetAttestationProvider instance = new SafetyNetAttestationProvider();
 
-    @h0
+    @NonNull
     public static SafetyNetAttestationProvider getInstance() {
         return instance;
     }
 
     private SafetyNetAttestationProvider() {}
 
-    @h0
+    @NonNull
     @Override
-    public AttestationResult createAttestor(@h0 final AttestationRequest attestationRequest) {
+    public AttestationResult createAttestor(@NonNull final AttestationRequest attestationRequest) {
         // Each call builds a fresh attestation from the given request, so no state is shared
         // between calls.
         return new SafetyNetAttestation(attestationRequest);

@@ -7,10 +7,10 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.b.h0;
-import b.b.i0;
-import b.n.b_2;
-import b.n.j_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.zenberio.lorbelix.R;
@@ -22,27 +22,27 @@ import app.story.MainViewModel;
  * bindable variables are viewModel, hasAdView and adsId.
  */
 public abstract class ActivityMainBinding extends ViewDataBinding {
-  @h0
+  @NonNull
   public final FrameLayout adView;
 
-  @h0
+  @NonNull
   public final BottomNavigationView navMenu;
 
-  @h0
+  @NonNull
   public final AppToolbarBinding toolbarLayout;
 
-  @b_2
-  public MainViewModel viewModel;
+  @Bindable
+  protected MainViewModel viewModel;
 
-  @b_2
-  public Boolean hasAdView;
+  @Bindable
+  protected Boolean hasAdView;
 
   /**
    * Stored only. The subclass setter marks nothing dirty, so changing adsId never refreshes a
    * view.
    */
-  @b_2
-  public String adsId;
+  @Bindable
+  protected String adsId;
 
   public ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout adView, BottomNavigationView navMenu, AppToolbarBinding toolbarLayout) {
@@ -55,66 +55,66 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   /**
    * Implementations store the view model and mark the binding dirty. A null view model is handled.
    */
-  public abstract void setViewModel(@i0 MainViewModel viewModel);
+  public abstract void setViewModel(@Nullable MainViewModel viewModel);
 
-  @i0
+  @Nullable
   public MainViewModel getViewModel() {
     return viewModel;
   }
 
-  public abstract void setHasAdView(@i0 Boolean hasAdView);
+  public abstract void setHasAdView(@Nullable Boolean hasAdView);
 
-  @i0
+  @Nullable
   public Boolean getHasAdView() {
     return hasAdView;
   }
 
-  public abstract void setAdsId(@i0 String adsId);
+  public abstract void setAdsId(@Nullable String adsId);
 
-  @i0
+  @Nullable
   public String getAdsId() {
     return adsId;
   }
 
   /**
-   * Overloads without a component pass j_2.i() through. The overloads that take one are
+   * Overloads without a component pass DataBindingUtil.getDefaultComponent() through. The overloads that take one are
    * deprecated.
    */
-  @h0
-  public static ActivityMainBinding inflate(@h0 LayoutInflater inflater) {
-    return inflate(inflater, j_2.i());
+  @NonNull
+  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @h0
+  @NonNull
   @Deprecated
-  public static ActivityMainBinding inflate(@h0 LayoutInflater inflater,
-      @i0 Object component) {
+  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflates with no parent and never attaches.
-    return ViewDataBinding.Y(inflater, R.layout.activity_main, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_main, null, false, component);
   }
 
-  @h0
-  public static ActivityMainBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, j_2.i());
+  @NonNull
+  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @h0
+  @NonNull
   @Deprecated
-  public static ActivityMainBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup root, boolean attachToRoot, @i0 Object component) {
-    return ViewDataBinding.Y(inflater, R.layout.activity_main, root, attachToRoot, component);
+  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_main, root, attachToRoot, component);
   }
 
   /**
    * The view must have been inflated from activity_main.
    */
-  public static ActivityMainBinding bind(@h0 View view) {
-    return bind(view, j_2.i());
+  public static ActivityMainBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityMainBinding bind(@h0 View view, @i0 Object component) {
-    return ViewDataBinding.k(component, view, R.layout.activity_main);
+  public static ActivityMainBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityMainBinding) ViewDataBinding.bind(component, view, R.layout.activity_main);
   }
 }

@@ -4,10 +4,12 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import b.b.h0;
-import b.b.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.zenberio.lorbelix.R;
 
@@ -15,35 +17,35 @@ import app.story.MainViewModel;
 import app.valroto.adapter.ViewBindingAdapters;
 
 public class ActivityMainBindingImpl extends ActivityMainBinding {
-  @i0
-  private static final ViewDataBinding.i_2 sIncludes;
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
-  @i0
+  @Nullable
   private static final SparseIntArray sViewsWithIds;
 
   static {
     // app_toolbar is included at slot 3. No views are mapped by id, so slots 0 to 3 cover the
     // root, nav menu, ad frame and toolbar.
-    sIncludes = new ViewDataBinding.i_2(4);
-    sIncludes.a(0, new String[]{"app_toolbar"}, new int[]{3}, new int[]{R.layout.app_toolbar});
+    sIncludes = new ViewDataBinding.IncludedLayouts(4);
+    sIncludes.setIncludes(0, new String[]{"app_toolbar"}, new int[]{3}, new int[]{R.layout.app_toolbar});
     sViewsWithIds = null;
   }
 
-  @h0
+  @NonNull
   private final ConstraintLayout rootLayout;
 
   /**
    * Bits: 0x1 toolbar, 0x2 bottom-navigation value, 0x8 viewModel, 0x10 hasAdView, 0x20 full
-   * rebind. Starts as all ones so work is pending before Z().
+   * rebind. Starts as all ones so work is pending before invalidateAll().
    */
   private long mDirtyFlags = -1L;
 
-  public ActivityMainBindingImpl(@i0 b.n.i_2 bindingComponent, @h0 View root) {
-    this(bindingComponent, root, ViewDataBinding.c0(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  public ActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  private ActivityMainBindingImpl(b.n.i_2 bindingComponent, View root, Object[] bindings) {
+  private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Two observed local fields: id 0 is the toolbar and id 1 is the view model's
-    // ObservableBoolean, matching the switch in e0.
+    // ObservableBoolean, matching the switch in onFieldChange.
     super(bindingComponent, root, 2
         , (android.widget.FrameLayout) bindings[2]
         , (com.google.android.material.bottomnavigation.BottomNavigationView) bindings[1]
@@ -53,43 +55,43 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.navMenu.setTag(null);
-    D0(this.toolbarLayout);
-    F0(root);
-    Z();
+    setContainedBinding(this.toolbarLayout);
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void E0(@i0 b.u.y lifecycleOwner) {
-    super.E0(lifecycleOwner);
-    this.toolbarLayout.E0(lifecycleOwner);
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    this.toolbarLayout.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
-  public boolean X() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
     // Pending changes in the included toolbar also count as pending here.
-    if (toolbarLayout.X()) {
+    if (toolbarLayout.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void Z() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x20L;
     }
     // A full rebind also rebinds the included toolbar.
-    toolbarLayout.Z();
-    r0();
+    toolbarLayout.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean a1(int variableId, @i0 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Variable ids: 1 is adsId, 12 is viewModel, 2 is hasAdView. Any other id returns false.
     if (1 == variableId) {
@@ -108,7 +110,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
   }
 
   @Override
-  public boolean e0(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeToolbarLayout((app.databinding.AppToolbarBinding) object, fieldId);
@@ -137,33 +139,33 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
   }
 
   @Override
-  public void setViewModel(@i0 MainViewModel ViewModel) {
+  public void setViewModel(@Nullable MainViewModel ViewModel) {
     this.viewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    b(12);
-    super.r0();
+    notifyPropertyChanged(12);
+    super.requestRebind();
   }
 
   @Override
-  public void setHasAdView(@i0 Boolean HasAdView) {
+  public void setHasAdView(@Nullable Boolean HasAdView) {
     this.hasAdView = HasAdView;
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    b(2);
-    super.r0();
+    notifyPropertyChanged(2);
+    super.requestRebind();
   }
 
   @Override
-  public void setAdsId(@i0 String AdsId) {
+  public void setAdsId(@Nullable String AdsId) {
     // Sets no dirty bit and announces nothing, unlike the other setters.
     this.adsId = AdsId;
   }
 
   @Override
-  public void n() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -187,12 +189,12 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         }
         // Runs even when the view model is null, so the field watched in slot 1 always follows the
         // current view model.
-        e1(1, viewmodelIsBottomNavigationVisible);
+        updateRegistration(1, viewmodelIsBottomNavigationVisible);
 
 
         if (viewmodelIsBottomNavigationVisible != null) {
           // read its current value
-          viewmodelIsBottomNavigationVisibleGet = viewmodelIsBottomNavigationVisible.c();
+          viewmodelIsBottomNavigationVisibleGet = viewmodelIsBottomNavigationVisible.get();
         }
     }
     // Mask 0x30 is 0x10 plus 0x20: hasAdView was set or a full rebind is due.
@@ -201,7 +203,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
 
 
         // read hasAdView, null counting as false
-        androidxDatabindingViewDataBindingSafeUnboxHasAdView = ViewDataBinding.A0(hasAdView);
+        androidxDatabindingViewDataBindingSafeUnboxHasAdView = ViewDataBinding.safeUnbox(hasAdView);
     }
     if ((dirtyFlags & 0x30L) != 0) {
 
@@ -211,6 +213,6 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
 
       ViewBindingAdapters.setVisible(this.navMenu, viewmodelIsBottomNavigationVisibleGet);
     }
-    ViewDataBinding.p(this.toolbarLayout);
+    ViewDataBinding.executeBindingsOn(this.toolbarLayout);
   }
 }

@@ -56,7 +56,7 @@ public abstract class FragmentCommentBinding extends ViewDataBinding {
    * Impl.
    */
   @Bindable
-  public BindingAdapters viewModel;
+  protected BindingAdapters viewModel;
 
   /**
    * The order of the view parameters is fixed. The Impl passes its array slots in this exact

@@ -52,13 +52,13 @@ public abstract class FragmentDownloadBinding extends ViewDataBinding {
    * Nullable. The Impl unboxes null as false.
    */
   @Bindable
-  public Boolean hasListData;
+  protected Boolean hasListData;
 
   /**
    * Nullable. A null value hides the toolbar, because it unboxes to false.
    */
   @Bindable
-  public Boolean showMenuBar;
+  protected Boolean showMenuBar;
 
   /**
    * The parameter order is fixed. The Impl passes its array slots in this exact order.

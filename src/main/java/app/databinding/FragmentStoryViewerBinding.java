@@ -12,10 +12,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.h0;
-import b.b.i0;
-import b.n.b_2;
-import b.n.j_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 import com.zenberio.lorbelix.R;
 import com.zenberio.lorbelix.customview.CircleImageView;
@@ -26,39 +26,39 @@ import com.zenberio.lorbelix.customview.circular_progress.CircularProgressIndica
  * isStartDownload is the only bindable variable.
  */
 public abstract class FragmentStoryViewerBinding extends ViewDataBinding {
-  @h0
+  @NonNull
   public final ConstraintLayout clMain;
 
-  @h0
+  @NonNull
   public final RelativeLayout cvRootView;
 
-  @h0
+  @NonNull
   public final AppCompatImageView ivClose;
 
-  @h0
+  @NonNull
   public final AppCompatImageView ivDownloadFloating;
 
-  @h0
+  @NonNull
   public final CircleImageView ivProfilePic;
 
-  @h0
+  @NonNull
   public final LinearLayout proLine;
 
-  @h0
+  @NonNull
   public final CircularProgressIndicator progressDownload;
 
-  @h0
+  @NonNull
   public final AppCompatTextView tvTitle;
 
-  @h0
+  @NonNull
   public final ViewPager viewPager;
 
   /**
    * Write this only through setIsStartDownload. The subclass setter marks the binding dirty, but
    * assigning the field directly refreshes no views.
    */
-  @b_2
-  public Boolean isStartDownload;
+  @Bindable
+  protected Boolean isStartDownload;
 
   public FragmentStoryViewerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clMain, RelativeLayout cvRootView, AppCompatImageView ivClose,
@@ -80,52 +80,52 @@ public abstract class FragmentStoryViewerBinding extends ViewDataBinding {
    * An implementation must store the value and also schedule a rebind, as the subclass does. Null
    * is accepted.
    */
-  public abstract void setIsStartDownload(@i0 Boolean isStartDownload);
+  public abstract void setIsStartDownload(@Nullable Boolean isStartDownload);
 
-  @i0
+  @Nullable
   public Boolean getIsStartDownload() {
     return isStartDownload;
   }
 
   /**
-   * Overloads without a component pass j_2.i() through. The overloads that take an explicit
+   * Overloads without a component pass DataBindingUtil.getDefaultComponent() through. The overloads that take an explicit
    * component are deprecated.
    */
-  @h0
-  public static FragmentStoryViewerBinding inflate(@h0 LayoutInflater inflater) {
-    return inflate(inflater, j_2.i());
+  @NonNull
+  public static FragmentStoryViewerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @h0
+  @NonNull
   @Deprecated
-  public static FragmentStoryViewerBinding inflate(@h0 LayoutInflater inflater,
-      @i0 Object component) {
+  public static FragmentStoryViewerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflates with no parent and never attaches, so the caller adds the root view itself.
-    return ViewDataBinding.Y(inflater, R.layout.fragment_story_viewer, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_story_viewer, null, false, component);
   }
 
-  @h0
-  public static FragmentStoryViewerBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, j_2.i());
+  @NonNull
+  public static FragmentStoryViewerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @h0
+  @NonNull
   @Deprecated
-  public static FragmentStoryViewerBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup root, boolean attachToRoot, @i0 Object component) {
-    return ViewDataBinding.Y(inflater, R.layout.fragment_story_viewer, root, attachToRoot, component);
+  public static FragmentStoryViewerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_story_viewer, root, attachToRoot, component);
   }
 
   /**
    * Wraps an already inflated view, which must come from fragment_story_viewer.
    */
-  public static FragmentStoryViewerBinding bind(@h0 View view) {
-    return bind(view, j_2.i());
+  public static FragmentStoryViewerBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentStoryViewerBinding bind(@h0 View view, @i0 Object component) {
-    return ViewDataBinding.k(component, view, R.layout.fragment_story_viewer);
+  public static FragmentStoryViewerBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentStoryViewerBinding) ViewDataBinding.bind(component, view, R.layout.fragment_story_viewer);
   }
 }

@@ -4,20 +4,21 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import b.b.h0;
-import b.b.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.zenberio.lorbelix.R;
 
 import app.valroto.adapter.ViewBindingAdapters;
 
 public class FragmentStoryViewerBindingImpl extends FragmentStoryViewerBinding {
-  @i0
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @i0
+  @Nullable
   private static final SparseIntArray sViewsWithIds;
 
   static {
@@ -33,20 +34,20 @@ public class FragmentStoryViewerBindingImpl extends FragmentStoryViewerBinding {
     sViewsWithIds.put(R.id.cvRootView, 9);
   }
 
-  @h0
+  @NonNull
   private final ConstraintLayout rootLayout;
 
   /**
-   * Starts as all ones so X() reports pending work before Z() runs. Bit 0x1 means isStartDownload
+   * Starts as all ones so hasPendingBindings() reports pending work before invalidateAll() runs. Bit 0x1 means isStartDownload
    * changed; bit 0x2 means a full rebind.
    */
   private long mDirtyFlags = -1L;
 
-  public FragmentStoryViewerBindingImpl(@i0 b.n.i_2 bindingComponent, @h0 View root) {
+  public FragmentStoryViewerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The count 10 must be one more than the highest slot used, which is 9 for cvRootView.
-    this(bindingComponent, root, ViewDataBinding.c0(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
-  private FragmentStoryViewerBindingImpl(b.n.i_2 bindingComponent, View root, Object[] bindings) {
+  private FragmentStoryViewerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
         , (android.widget.RelativeLayout) bindings[9]
@@ -63,29 +64,29 @@ public class FragmentStoryViewerBindingImpl extends FragmentStoryViewerBinding {
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.progressDownload.setTag(null);
-    F0(root);
-    Z();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean e0(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Nothing is observed, since the local field count passed to super is 0, so there is never a
     // change to handle.
     return false;
   }
   @Override
-  public void setIsStartDownload(@i0 Boolean IsStartDownload) {
+  public void setIsStartDownload(@Nullable Boolean IsStartDownload) {
     this.isStartDownload = IsStartDownload;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    // Announces variable id 10, the same id that a1 accepts.
-    b(10);
-    super.r0();
+    // Announces variable id 10, the same id that setVariable accepts.
+    notifyPropertyChanged(10);
+    super.requestRebind();
   }
 
   @Override
-  public boolean X() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -95,15 +96,15 @@ public class FragmentStoryViewerBindingImpl extends FragmentStoryViewerBinding {
   }
 
   @Override
-  public void Z() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x2L;
     }
-    r0();
+    requestRebind();
   }
 
   @Override
-  public boolean a1(int variableId, @i0 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (10 == variableId) {
       setIsStartDownload((Boolean) variable);
@@ -115,7 +116,7 @@ public class FragmentStoryViewerBindingImpl extends FragmentStoryViewerBinding {
   }
 
   @Override
-  public void n() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -130,8 +131,8 @@ public class FragmentStoryViewerBindingImpl extends FragmentStoryViewerBinding {
     // Mask 0x3 covers the variable change (0x1) and the full rebind (0x2). For example, true gives
     // the download button true and the progress indicator false.
     if ((dirtyFlags & 0x3L) != 0) {
-        isStartDownloadUnboxed = ViewDataBinding.A0(isStartDownload);
-        notStartDownloadUnboxed = ViewDataBinding.A0(!isStartDownloadUnboxed);
+        isStartDownloadUnboxed = ViewDataBinding.safeUnbox(isStartDownload);
+        notStartDownloadUnboxed = ViewDataBinding.safeUnbox(!isStartDownloadUnboxed);
     }
     // the download button and the progress indicator are shown alternately
     if ((dirtyFlags & 0x3L) != 0) {

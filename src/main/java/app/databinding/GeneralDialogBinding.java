@@ -11,9 +11,9 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import b.b.h0;
-import b.b.i0;
-import b.n.j_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 import com.zenberio.lorbelix.R;
 
@@ -22,28 +22,28 @@ import com.zenberio.lorbelix.R;
  * fill in the title, text and buttons through these fields.
  */
 public abstract class GeneralDialogBinding extends ViewDataBinding {
-  @h0
+  @NonNull
   public final AppCompatTextView btnNo;
 
-  @h0
+  @NonNull
   public final AppCompatTextView btnYes;
 
-  @h0
+  @NonNull
   public final CardView cvRootView;
 
-  @h0
+  @NonNull
   public final AppCompatImageView ivLogo;
 
-  @h0
+  @NonNull
   public final LinearLayoutCompat llDialogBtn;
 
-  @h0
+  @NonNull
   public final TextView tvAds;
 
-  @h0
+  @NonNull
   public final AppCompatTextView tvDialogDesc;
 
-  @h0
+  @NonNull
   public final AppCompatTextView tvDialogTitle;
 
   /**
@@ -65,45 +65,45 @@ public abstract class GeneralDialogBinding extends ViewDataBinding {
   }
 
   /**
-   * Overloads without a component pass j_2.i() through. The overloads that take an explicit
+   * Overloads without a component pass DataBindingUtil.getDefaultComponent() through. The overloads that take an explicit
    * component are deprecated.
    */
-  @h0
-  public static GeneralDialogBinding inflate(@h0 LayoutInflater inflater) {
-    return inflate(inflater, j_2.i());
+  @NonNull
+  public static GeneralDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @h0
+  @NonNull
   @Deprecated
-  public static GeneralDialogBinding inflate(@h0 LayoutInflater inflater,
-      @i0 Object component) {
+  public static GeneralDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflates with no parent and never attaches, so the caller places the root view, for example
     // in a dialog.
-    return ViewDataBinding.Y(inflater, R.layout.general_dialog, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.general_dialog, null, false, component);
   }
 
-  @h0
-  public static GeneralDialogBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, j_2.i());
+  @NonNull
+  public static GeneralDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @h0
+  @NonNull
   @Deprecated
-  public static GeneralDialogBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup root, boolean attachToRoot, @i0 Object component) {
-    return ViewDataBinding.Y(inflater, R.layout.general_dialog, root, attachToRoot, component);
+  public static GeneralDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.general_dialog, root, attachToRoot, component);
   }
 
   /**
    * The view must have been inflated from general_dialog.
    */
-  public static GeneralDialogBinding bind(@h0 View view) {
-    return bind(view, j_2.i());
+  public static GeneralDialogBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static GeneralDialogBinding bind(@h0 View view, @i0 Object component) {
-    return ViewDataBinding.k(component, view, R.layout.general_dialog);
+  public static GeneralDialogBinding bind(@NonNull View view, @Nullable Object component) {
+    return (GeneralDialogBinding) ViewDataBinding.bind(component, view, R.layout.general_dialog);
   }
 }

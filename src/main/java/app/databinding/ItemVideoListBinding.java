@@ -57,6 +57,18 @@ public abstract class ItemVideoListBinding extends ViewDataBinding {
   public final AppCompatTextView tvTitle;
 
   /**
+   * HomeFragment's names for ivProfilePic, ivVideoThum and ivPlay (the play icon opens the post).
+   */
+  @NonNull
+  public final CircleImageView ivProfile;
+
+  @NonNull
+  public final AppCompatImageView ivThumb;
+
+  @NonNull
+  public final AppCompatImageView btnPlay;
+
+  /**
    * Arguments are stored as given into final fields. Callers must pass them in this declared
    * order, which sorts by field name, not by position in the layout.
    */
@@ -77,6 +89,9 @@ public abstract class ItemVideoListBinding extends ViewDataBinding {
     this.tvDesc = tvDesc;
     this.tvTimer = tvTimer;
     this.tvTitle = tvTitle;
+    this.ivProfile = ivProfilePic;
+    this.ivThumb = ivVideoThum;
+    this.btnPlay = ivPlay;
   }
 
   @NonNull

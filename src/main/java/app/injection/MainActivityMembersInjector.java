@@ -1,35 +1,35 @@
 package app.injection;
 
-import b.u.x0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zenberio.lorbelix.activity.MainActivity;
 
 import app.lorbelix.util.AnalyticsConfig;
 import app.lorbelix.util.SharedPrefs;
 
-import d.g_2;
-import d.l.l_2;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
 
-import g.b.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills the four MainActivity fields from the providers given at construction. The static inject
  * methods let a single field be set without the others.
  */
-public final class MainActivityMembersInjector implements g_2<MainActivity> {
-  private final c_2<l_2<Object>> dispatchingAndroidInjectorProvider;
+public final class MainActivityMembersInjector implements MembersInjector<MainActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider;
 
-  private final c_2<x0.b_2> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final c_2<SharedPrefs> prefsProvider;
+  private final Provider<SharedPrefs> prefsProvider;
 
-  private final c_2<AnalyticsConfig> fAConfigProvider;
+  private final Provider<AnalyticsConfig> fAConfigProvider;
 
   public MainActivityMembersInjector(
-      c_2<l_2<Object>> dispatchingAndroidInjectorProvider,
-      c_2<x0.b_2> viewModelFactoryProvider,
-      c_2<SharedPrefs> prefsProvider,
-      c_2<AnalyticsConfig> fAConfigProvider) {
+      Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<SharedPrefs> prefsProvider,
+      Provider<AnalyticsConfig> fAConfigProvider) {
     this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.prefsProvider = prefsProvider;
@@ -40,21 +40,21 @@ public final class MainActivityMembersInjector implements g_2<MainActivity> {
    * Does the same as the constructor. The arguments must keep this order, because the constructor
    * takes them positionally.
    */
-  public static g_2<MainActivity> create(
-      c_2<l_2<Object>> dispatchingAndroidInjectorProvider,
-      c_2<x0.b_2> viewModelFactoryProvider,
-      c_2<SharedPrefs> prefsProvider,
-      c_2<AnalyticsConfig> fAConfigProvider) {
+  public static MembersInjector<MainActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<SharedPrefs> prefsProvider,
+      Provider<AnalyticsConfig> fAConfigProvider) {
     return new MainActivityMembersInjector(dispatchingAndroidInjectorProvider, viewModelFactoryProvider, prefsProvider, fAConfigProvider);
   }
 
   public static void injectDispatchingAndroidInjector(MainActivity instance,
-      l_2<Object> dispatchingAndroidInjector) {
+      DispatchingAndroidInjector<Object> dispatchingAndroidInjector) {
     instance.dispatchingAndroidInjector = dispatchingAndroidInjector;
   }
 
   public static void injectViewModelFactory(MainActivity instance,
-      x0.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 
@@ -72,7 +72,7 @@ public final class MainActivityMembersInjector implements g_2<MainActivity> {
    * unset.
    */
   @Override
-  public void d(MainActivity instance) {
+  public void injectMembers(MainActivity instance) {
     injectDispatchingAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectPrefs(instance, prefsProvider.get());

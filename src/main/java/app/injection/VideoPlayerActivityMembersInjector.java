@@ -4,21 +4,21 @@ import com.zenberio.lorbelix.activity.VideoPlayerActivity;
 
 import app.data.user.UserDao;
 
-import d.g_2;
+import dagger.MembersInjector;
 
-import g.b.c_2;
+import javax.inject.Provider;
 
 /**
- * Sets only userDao. A new value is taken from the provider on every d() call.
+ * Sets only userDao. A new value is taken from the provider on every injectMembers() call.
  */
-public final class VideoPlayerActivityMembersInjector implements g_2<VideoPlayerActivity> {
-  private final c_2<UserDao> userDaoProvider;
+public final class VideoPlayerActivityMembersInjector implements MembersInjector<VideoPlayerActivity> {
+  private final Provider<UserDao> userDaoProvider;
 
-  public VideoPlayerActivityMembersInjector(c_2<UserDao> userDaoProvider) {
+  public VideoPlayerActivityMembersInjector(Provider<UserDao> userDaoProvider) {
     this.userDaoProvider = userDaoProvider;
   }
 
-  public static g_2<VideoPlayerActivity> create(c_2<UserDao> userDaoProvider) {
+  public static MembersInjector<VideoPlayerActivity> create(Provider<UserDao> userDaoProvider) {
     return new VideoPlayerActivityMembersInjector(userDaoProvider);
   }
 
@@ -27,7 +27,7 @@ public final class VideoPlayerActivityMembersInjector implements g_2<VideoPlayer
   }
 
   @Override
-  public void d(VideoPlayerActivity instance) {
+  public void injectMembers(VideoPlayerActivity instance) {
     injectUserDao(instance, userDaoProvider.get());
   }
 }

@@ -1,30 +1,30 @@
 package app.injection;
 
-import b.u.x0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zenberio.lorbelix.activity.WebViewActivity;
 
 import app.lorbelix.util.SharedPrefs;
 
-import d.g_2;
-import d.l.l_2;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
 
-import g.b.c_2;
+import javax.inject.Provider;
 
 /**
  * Same pattern as the MainActivity injector, but with three fields and no analytics config.
  */
-public final class WebViewActivityMembersInjector implements g_2<WebViewActivity> {
-  private final c_2<l_2<Object>> dispatchingAndroidInjectorProvider;
+public final class WebViewActivityMembersInjector implements MembersInjector<WebViewActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider;
 
-  private final c_2<x0.b_2> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final c_2<SharedPrefs> prefsProvider;
+  private final Provider<SharedPrefs> prefsProvider;
 
   public WebViewActivityMembersInjector(
-      c_2<l_2<Object>> dispatchingAndroidInjectorProvider,
-      c_2<x0.b_2> viewModelFactoryProvider,
-      c_2<SharedPrefs> prefsProvider) {
+      Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<SharedPrefs> prefsProvider) {
     this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.prefsProvider = prefsProvider;
@@ -33,20 +33,20 @@ public final class WebViewActivityMembersInjector implements g_2<WebViewActivity
   /**
    * The argument order must match the constructor, which assigns the fields positionally.
    */
-  public static g_2<WebViewActivity> create(
-      c_2<l_2<Object>> dispatchingAndroidInjectorProvider,
-      c_2<x0.b_2> viewModelFactoryProvider,
-      c_2<SharedPrefs> prefsProvider) {
+  public static MembersInjector<WebViewActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<SharedPrefs> prefsProvider) {
     return new WebViewActivityMembersInjector(dispatchingAndroidInjectorProvider, viewModelFactoryProvider, prefsProvider);
   }
 
   public static void injectDispatchingAndroidInjector(WebViewActivity instance,
-      l_2<Object> dispatchingAndroidInjector) {
+      DispatchingAndroidInjector<Object> dispatchingAndroidInjector) {
     instance.dispatchingAndroidInjector = dispatchingAndroidInjector;
   }
 
   public static void injectViewModelFactory(WebViewActivity instance,
-      x0.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 
@@ -59,7 +59,7 @@ public final class WebViewActivityMembersInjector implements g_2<WebViewActivity
    * leaves the fields after it untouched.
    */
   @Override
-  public void d(WebViewActivity instance) {
+  public void injectMembers(WebViewActivity instance) {
     injectDispatchingAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectPrefs(instance, prefsProvider.get());

@@ -13,6 +13,9 @@ import com.zenberio.base.BaseApplication
 import com.zenberio.data.models.GetStoryData
 import com.zenberio.data.models.GetStoryListData
 import com.zenberio.lorbelix.R
+import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
+import javax.inject.Inject
 import org.json.JSONException
 import org.json.JSONObject
 import java.io.BufferedInputStream
@@ -28,7 +31,7 @@ import java.net.URL
  * Story View Model
  */
 
-class StoryViewModel @g.b.a constructor(application: Application) : BaseViewModel(application) {
+class StoryViewModel @Inject constructor(application: Application) : BaseViewModel(application) {
     private val tag = StoryViewModel::class.java.simpleName
     /**
      * The lazy values are created on their first use, either by a LiveData getter or by a post.
@@ -68,16 +71,16 @@ class StoryViewModel @g.b.a constructor(application: Application) : BaseViewMode
                 // FetchStoryListTask hands on any non-200 status as its number text, so a 302
                 // arrives as "302" and maps to error 4. A 404 arrives as "404" and maps to error
                 // 3.
-                result.contains("302") -> errorStoryMsg.postValue(4)
+                result == "302" -> errorStoryMsg.postValue(4)
                 result == "404" -> {
                     errorStoryMsg.postValue(3)
                 }
                 else -> {
                     try {
-                        val data = c.b.k.e().n(result, GetStoryListData::class.java)
+                        val data = Gson().fromJson(result, GetStoryListData::class.java)
                         AppHelper.log(
                             tag,
-                            "handleStoryListResponse => onSuccessData :: " + c.b.k.e().z(
+                            "handleStoryListResponse => onSuccessData :: " + Gson().toJson(
                                 data
                             )
                         )
@@ -94,9 +97,9 @@ class StoryViewModel @g.b.a constructor(application: Application) : BaseViewMode
                 }
             }
         } catch (e: Exception) {
-            // The cookie check also applies when the parse raises c.b.k.u. Any other exception is
+            // The cookie check also applies when the parse raises JsonSyntaxException. Any other exception is
             // logged with the raw result and becomes error 1.
-            if (e is c.b.k.u) {
+            if (e is JsonSyntaxException) {
                 val cookieSrt =
                     CookieManager.getInstance().getCookie("https://www.instagram.com/")
                 if (cookieSrt.isNullOrEmpty()) {
@@ -386,7 +389,7 @@ class StoryViewModel @g.b.a constructor(application: Application) : BaseViewMode
             // A non-200 status that is neither 302 nor 404 arrives here with empty data and the
             // request url as its id, so it takes the empty branch and the url is logged.
             if (response.data!!.length > 0) {
-                if (response.data!!.contains("302")) {
+                if (response.data == "302") {
                     errorStoryMsg.postValue(4)
                 } else {
                     if (response.data == "404") {
@@ -403,10 +406,10 @@ class StoryViewModel @g.b.a constructor(application: Application) : BaseViewMode
                                 // the requested id, which ends in handleUserStoryListError.
                                 val reelData = JSONObject(jsonArray).getString(response.id!!)
                                 val data =
-                                    c.b.k.e().n(reelData, GetStoryData::class.java)
+                                    Gson().fromJson(reelData, GetStoryData::class.java)
                                 AppHelper.log(
                                     tag,
-                                    "handleUserStoryListResponse => onSuccessData :: " + c.b.k.e().z(
+                                    "handleUserStoryListResponse => onSuccessData :: " + Gson().toJson(
                                         data
                                     )
                                 )

@@ -30,8 +30,8 @@ import org.jetbrains.annotations.Nullable;
         "Ljava/util/ArrayList;", "M", "()Ljava/util/ArrayList;", "S", "items", "Lc/d/a/b$a;", "Lc/d/a/b$a;", "K",
         "()Lc/d/a/b$a;", "Q", "(Lc/d/a/b$a;)V", "itemClickListener", "<init>", "a", "b", "app_release"}, k = 1, mv = {1,
         4, 0})
-public abstract class BaseBindingAdapter<T> extends RecyclerView.Adapter<BaseBindingViewHolder> implements BaseBindingViewHolder.CallListener,
-        BaseBindingViewHolder.CallLongListener {
+public abstract class BaseBindingAdapter<T> extends RecyclerView.Adapter<BaseBindingViewHolder> implements BaseBindingViewHolder.OnItemClickListener,
+        BaseBindingViewHolder.OnItemLongClickListener {
 
     @NotNull
     private ArrayList<T> items = new ArrayList<>();

@@ -1,7 +1,7 @@
 package app.attest.token;
 
-import b.b.h0;
-import b.b.x0;
+import androidx.annotation.NonNull;
+import androidx.annotation.VisibleForTesting;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -10,16 +10,16 @@ public class SafetyNetPayload {
     /**
      * Renaming this key changes the JSON output.
      */
-    @x0
+    @VisibleForTesting
     public static final String TOKEN_KEY = "safetyNetToken";
 
     private final String token;
 
-    public SafetyNetPayload(@h0 final String token){
+    public SafetyNetPayload(@NonNull final String token){
         this.token = token;
     }
 
-    @h0
+    @NonNull
     public String toJson() throws JSONException {
         JSONObject json = new JSONObject();
 

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-public final class UserDaoImpl implements UserDao {
+public final class UserDaoImpl implements UserDao2 {
   private final RoomDatabase database;
 
   private final EntityInsertionAdapter<User> __insertionAdapterOfUser;

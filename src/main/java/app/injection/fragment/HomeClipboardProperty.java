@@ -4,7 +4,7 @@ import android.content.ClipboardManager;
 
 import com.zenberio.lorbelix.fragment.HomeFragment;
 
-import kotlin.jvm.internal.MutablePropertyReference1;
+import kotlin.jvm.internal.MutablePropertyReference0;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 
@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Exposes the clipBoard property of one HomeFragment as a bound Kotlin property reference.
  */
-public final class HomeClipboardProperty extends MutablePropertyReference1 {
+public final class HomeClipboardProperty extends MutablePropertyReference0 {
   public HomeClipboardProperty(HomeFragment receiver) {
     super(receiver);
   }

@@ -1,7 +1,7 @@
 package app.injection.fragment;
 
 import app.data.user.UserDao2;
-import app.lorbelix.util.AnalyticsConfig2;
+import app.lorbelix.util.AnalyticsConfig;
 import app.lorbelix.util.SharedPrefs;
 
 import com.zenberio.lorbelix.fragment.HomeFragment;
@@ -11,7 +11,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills the userDao, prefs and analyticsConfig fields of a HomeFragment. Those fields must stay
+ * Fills the userDao, prefs and fAConfig fields of a HomeFragment. Those fields must stay
  * public because they are assigned from another package.
  */
 public final class HomeFragmentInjector implements MembersInjector<HomeFragment> {
@@ -19,25 +19,25 @@ public final class HomeFragmentInjector implements MembersInjector<HomeFragment>
 
   private final Provider<SharedPrefs> prefsProvider;
 
-  private final Provider<AnalyticsConfig2> fAConfigProvider;
+  private final Provider<AnalyticsConfig> fAConfigProvider;
 
   public HomeFragmentInjector(Provider<UserDao2> userDaoProvider, Provider<SharedPrefs> prefsProvider,
-      Provider<AnalyticsConfig2> fAConfigProvider) {
+      Provider<AnalyticsConfig> fAConfigProvider) {
     this.userDaoProvider = userDaoProvider;
     this.prefsProvider = prefsProvider;
     this.fAConfigProvider = fAConfigProvider;
   }
 
   public static MembersInjector<HomeFragment> create(Provider<UserDao2> userDaoProvider,
-      Provider<SharedPrefs> prefsProvider, Provider<AnalyticsConfig2> fAConfigProvider) {
+      Provider<SharedPrefs> prefsProvider, Provider<AnalyticsConfig> fAConfigProvider) {
     return new HomeFragmentInjector(userDaoProvider, prefsProvider, fAConfigProvider);
   }
 
   /**
    * These static setters let a single field be set without building the injector.
    */
-  public static void injectAnalyticsConfig(HomeFragment instance, AnalyticsConfig2 analyticsConfig) {
-    instance.analyticsConfig = analyticsConfig;
+  public static void injectAnalyticsConfig(HomeFragment instance, AnalyticsConfig analyticsConfig) {
+    instance.fAConfig = analyticsConfig;
   }
 
   public static void injectPrefs(HomeFragment instance, SharedPrefs prefs) {

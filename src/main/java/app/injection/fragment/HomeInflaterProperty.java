@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 
 import com.zenberio.lorbelix.fragment.HomeFragment;
 
-import kotlin.jvm.internal.MutablePropertyReference1;
+import kotlin.jvm.internal.MutablePropertyReference0;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 
@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Bound Kotlin property reference to the inflater property of one HomeFragment.
  */
-public final class HomeInflaterProperty extends MutablePropertyReference1 {
+public final class HomeInflaterProperty extends MutablePropertyReference0 {
   public HomeInflaterProperty(HomeFragment receiver) {
     super(receiver);
   }

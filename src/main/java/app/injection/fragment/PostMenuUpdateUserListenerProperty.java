@@ -2,7 +2,7 @@ package app.injection.fragment;
 
 import com.zenberio.lorbelix.fragment.PostMenuDialogFragment;
 
-import kotlin.jvm.internal.MutablePropertyReference1;
+import kotlin.jvm.internal.MutablePropertyReference0;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 
@@ -12,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
  * Bound Kotlin property reference to the updateUserListener property of one
  * PostMenuDialogFragment, reached through its public getter and setter.
  */
-public final class PostMenuUpdateUserListenerProperty extends MutablePropertyReference1 {
+public final class PostMenuUpdateUserListenerProperty extends MutablePropertyReference0 {
   public PostMenuUpdateUserListenerProperty(PostMenuDialogFragment receiver) {
     super(receiver);
   }

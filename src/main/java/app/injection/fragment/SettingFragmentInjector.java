@@ -1,6 +1,6 @@
 package app.injection.fragment;
 
-import app.lorbelix.util.AnalyticsConfig2;
+import app.lorbelix.util.AnalyticsConfig;
 import app.lorbelix.util.SharedPrefs;
 
 import com.zenberio.lorbelix.fragment.SettingFragment;
@@ -16,20 +16,20 @@ import javax.inject.Provider;
 public final class SettingFragmentInjector implements MembersInjector<SettingFragment> {
   private final Provider<SharedPrefs> prefsProvider;
 
-  private final Provider<AnalyticsConfig2> fAConfigProvider;
+  private final Provider<AnalyticsConfig> fAConfigProvider;
 
   public SettingFragmentInjector(Provider<SharedPrefs> prefsProvider,
-      Provider<AnalyticsConfig2> fAConfigProvider) {
+      Provider<AnalyticsConfig> fAConfigProvider) {
     this.prefsProvider = prefsProvider;
     this.fAConfigProvider = fAConfigProvider;
   }
 
   public static MembersInjector<SettingFragment> create(Provider<SharedPrefs> prefsProvider,
-      Provider<AnalyticsConfig2> fAConfigProvider) {
+      Provider<AnalyticsConfig> fAConfigProvider) {
     return new SettingFragmentInjector(prefsProvider, fAConfigProvider);
   }
 
-  public static void injectFAConfig(SettingFragment instance, AnalyticsConfig2 fAConfig) {
+  public static void injectFAConfig(SettingFragment instance, AnalyticsConfig fAConfig) {
     instance.fAConfig = fAConfig;
   }
 

@@ -1,10 +1,10 @@
 package app.injection.fragment;
 
-import app.lorbelix.ui.adapters.StoryItemListAdapter;
+import app.valroto.adapter.ValroToAdapter;
 
 import com.zenberio.lorbelix.fragment.StoryFragment;
 
-import kotlin.jvm.internal.MutablePropertyReference1;
+import kotlin.jvm.internal.MutablePropertyReference0;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 
@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
  * Bound Kotlin property reference to the adapter of one StoryFragment, going through the
  * fragment's public getAdapter and setAdapter.
  */
-public final class StoryFragmentAdapterProperty extends MutablePropertyReference1 {
+public final class StoryFragmentAdapterProperty extends MutablePropertyReference0 {
   public StoryFragmentAdapterProperty(StoryFragment receiver) {
     super(receiver);
   }
@@ -38,7 +38,7 @@ public final class StoryFragmentAdapterProperty extends MutablePropertyReference
 
   @Override
   public String getSignature() {
-    return "getAdapter()Lcom/zenberio/lorbelix/adapters/StoryItemListAdapter;";
+    return "getAdapter()Lapp/valroto/adapter/ValroToAdapter;";
   }
 
   /**
@@ -47,6 +47,6 @@ public final class StoryFragmentAdapterProperty extends MutablePropertyReference
    */
   @Override
   public void set(@Nullable Object value) {
-    ((StoryFragment)this.receiver).setAdapter((StoryItemListAdapter)value);
+    ((StoryFragment)this.receiver).setAdapter((ValroToAdapter)value);
   }
 }

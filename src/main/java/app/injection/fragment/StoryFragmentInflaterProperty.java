@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 
 import com.zenberio.lorbelix.fragment.StoryFragment;
 
-import kotlin.jvm.internal.MutablePropertyReference1;
+import kotlin.jvm.internal.MutablePropertyReference0;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 
@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
  * Bound Kotlin property reference named inflater on one StoryFragment, read and written through
  * the fragment's static accessors.
  */
-public final class StoryFragmentInflaterProperty extends MutablePropertyReference1 {
+public final class StoryFragmentInflaterProperty extends MutablePropertyReference0 {
   public StoryFragmentInflaterProperty(StoryFragment receiver) {
     super(receiver);
   }

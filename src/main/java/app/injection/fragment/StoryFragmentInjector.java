@@ -2,7 +2,7 @@ package app.injection.fragment;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.lorbelix.util.AnalyticsConfig2;
+import app.lorbelix.util.AnalyticsConfig;
 import app.lorbelix.util.SharedPrefs;
 
 import com.zenberio.lorbelix.fragment.StoryFragment;
@@ -12,7 +12,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills viewModelFactory, prefs and analyticsConfig on a StoryFragment. These fields must stay
+ * Fills viewModelFactory, prefs and fAConfig on a StoryFragment. These fields must stay
  * public because they are assigned from another package.
  */
 public final class StoryFragmentInjector implements MembersInjector<StoryFragment> {
@@ -20,10 +20,10 @@ public final class StoryFragmentInjector implements MembersInjector<StoryFragmen
 
   private final Provider<SharedPrefs> prefsProvider;
 
-  private final Provider<AnalyticsConfig2> fAConfigProvider;
+  private final Provider<AnalyticsConfig> fAConfigProvider;
 
   public StoryFragmentInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider<SharedPrefs> prefsProvider, Provider<AnalyticsConfig2> fAConfigProvider) {
+      Provider<SharedPrefs> prefsProvider, Provider<AnalyticsConfig> fAConfigProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.prefsProvider = prefsProvider;
     this.fAConfigProvider = fAConfigProvider;
@@ -31,7 +31,7 @@ public final class StoryFragmentInjector implements MembersInjector<StoryFragmen
 
   public static MembersInjector<StoryFragment> create(
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider<SharedPrefs> prefsProvider, Provider<AnalyticsConfig2> fAConfigProvider) {
+      Provider<SharedPrefs> prefsProvider, Provider<AnalyticsConfig> fAConfigProvider) {
     return new StoryFragmentInjector(viewModelFactoryProvider, prefsProvider, fAConfigProvider);
   }
 
@@ -40,8 +40,8 @@ public final class StoryFragmentInjector implements MembersInjector<StoryFragmen
    * provider.
    */
   public static void injectAnalyticsConfig(StoryFragment instance,
-      AnalyticsConfig2 analyticsConfig) {
-    instance.analyticsConfig = analyticsConfig;
+      AnalyticsConfig analyticsConfig) {
+    instance.fAConfig = analyticsConfig;
   }
 
   public static void injectPrefs(StoryFragment instance, SharedPrefs prefs) {

@@ -3,7 +3,7 @@ package app.injection.fragment;
 import com.zenberio.data.models.GetStoryData;
 import com.zenberio.lorbelix.fragment.StoryPagerFragment;
 
-import kotlin.jvm.internal.MutablePropertyReference1;
+import kotlin.jvm.internal.MutablePropertyReference0;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 
@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
  * Has the same owner, name and signature as StoryPagerDataProperty, so the two compare equal for
  * one fragment.
  */
-public final class StoryPagerDataBinding extends MutablePropertyReference1 {
+public final class StoryPagerDataBinding extends MutablePropertyReference0 {
   public StoryPagerDataBinding(StoryPagerFragment receiver) {
     super(receiver);
   }

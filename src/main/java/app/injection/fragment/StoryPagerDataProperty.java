@@ -3,7 +3,7 @@ package app.injection.fragment;
 import com.zenberio.data.models.GetStoryData;
 import com.zenberio.lorbelix.fragment.StoryPagerFragment;
 
-import kotlin.jvm.internal.MutablePropertyReference1;
+import kotlin.jvm.internal.MutablePropertyReference0;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 
@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
  * Bound Kotlin property reference to the data item of one StoryPagerFragment, typed
  * GetStoryData.Item per its signature.
  */
-public final class StoryPagerDataProperty extends MutablePropertyReference1 {
+public final class StoryPagerDataProperty extends MutablePropertyReference0 {
   public StoryPagerDataProperty(StoryPagerFragment receiver) {
     super(receiver);
   }

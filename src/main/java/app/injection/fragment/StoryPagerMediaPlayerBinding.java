@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 
 import com.zenberio.lorbelix.fragment.StoryPagerFragment;
 
-import kotlin.jvm.internal.MutablePropertyReference1;
+import kotlin.jvm.internal.MutablePropertyReference0;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 
@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
  * Matches StoryPagerMediaPlayerProperty in owner, name and signature, so the two are
  * interchangeable for one fragment.
  */
-public final class StoryPagerMediaPlayerBinding extends MutablePropertyReference1 {
+public final class StoryPagerMediaPlayerBinding extends MutablePropertyReference0 {
   public StoryPagerMediaPlayerBinding(StoryPagerFragment receiver) {
     super(receiver);
   }

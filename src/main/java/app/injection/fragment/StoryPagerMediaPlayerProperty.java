@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 
 import com.zenberio.lorbelix.fragment.StoryPagerFragment;
 
-import kotlin.jvm.internal.MutablePropertyReference1;
+import kotlin.jvm.internal.MutablePropertyReference0;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 
@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
  * Bound Kotlin property reference to the mediaPlayer of one StoryPagerFragment. get returns
  * whatever the fragment holds, possibly null.
  */
-public final class StoryPagerMediaPlayerProperty extends MutablePropertyReference1 {
+public final class StoryPagerMediaPlayerProperty extends MutablePropertyReference0 {
   public StoryPagerMediaPlayerProperty(StoryPagerFragment receiver) {
     super(receiver);
   }

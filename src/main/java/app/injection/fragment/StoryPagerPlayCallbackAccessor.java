@@ -2,7 +2,7 @@ package app.injection.fragment;
 
 import com.zenberio.lorbelix.fragment.StoryPagerFragment;
 
-import kotlin.jvm.internal.MutablePropertyReference1;
+import kotlin.jvm.internal.MutablePropertyReference0;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 
@@ -12,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
  * Has the same owner, name and signature as StoryPagerPlayCallbackProperty, so for one fragment
  * both references compare equal and reach the same property.
  */
-public final class StoryPagerPlayCallbackAccessor extends MutablePropertyReference1 {
+public final class StoryPagerPlayCallbackAccessor extends MutablePropertyReference0 {
   public StoryPagerPlayCallbackAccessor(StoryPagerFragment receiver) {
     super(receiver);
   }

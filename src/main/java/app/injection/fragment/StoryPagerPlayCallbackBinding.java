@@ -2,7 +2,7 @@ package app.injection.fragment;
 
 import com.zenberio.lorbelix.fragment.StoryPagerFragment;
 
-import kotlin.jvm.internal.MutablePropertyReference1;
+import kotlin.jvm.internal.MutablePropertyReference0;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 
@@ -12,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
  * Bound Kotlin property reference to storyPlayCallback. Changing the name or signature here would
  * make it stop matching its three twin references.
  */
-public final class StoryPagerPlayCallbackBinding extends MutablePropertyReference1 {
+public final class StoryPagerPlayCallbackBinding extends MutablePropertyReference0 {
   public StoryPagerPlayCallbackBinding(StoryPagerFragment receiver) {
     super(receiver);
   }

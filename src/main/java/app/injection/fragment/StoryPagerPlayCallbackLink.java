@@ -2,7 +2,7 @@ package app.injection.fragment;
 
 import com.zenberio.lorbelix.fragment.StoryPagerFragment;
 
-import kotlin.jvm.internal.MutablePropertyReference1;
+import kotlin.jvm.internal.MutablePropertyReference0;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 
@@ -12,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
  * Reads and writes storyPlayCallback through the fragment's static accessors. It equals any other
  * reference that shares this owner, name, signature and receiver.
  */
-public final class StoryPagerPlayCallbackLink extends MutablePropertyReference1 {
+public final class StoryPagerPlayCallbackLink extends MutablePropertyReference0 {
   public StoryPagerPlayCallbackLink(StoryPagerFragment receiver) {
     super(receiver);
   }

@@ -2,7 +2,7 @@ package app.injection.fragment;
 
 import com.zenberio.lorbelix.fragment.StoryPagerFragment;
 
-import kotlin.jvm.internal.MutablePropertyReference1;
+import kotlin.jvm.internal.MutablePropertyReference0;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 
@@ -12,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
  * Bound Kotlin property reference to storyPlayCallback on one StoryPagerFragment. For the same
  * fragment it equals the other three references with this name and signature.
  */
-public final class StoryPagerPlayCallbackProperty extends MutablePropertyReference1 {
+public final class StoryPagerPlayCallbackProperty extends MutablePropertyReference0 {
   public StoryPagerPlayCallbackProperty(StoryPagerFragment receiver) {
     super(receiver);
   }

@@ -3,7 +3,7 @@ package app.injection.fragment;
 import com.zenberio.data.models.GetStoryData;
 import com.zenberio.lorbelix.fragment.StoryViewerFragment;
 
-import kotlin.jvm.internal.MutablePropertyReference1;
+import kotlin.jvm.internal.MutablePropertyReference0;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 
@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
  * Has the same owner, name and signature as StoryViewerStoryListProperty, so for one fragment the
  * two compare equal and act on the same property.
  */
-public final class StoryViewerStoryListBinding extends MutablePropertyReference1 {
+public final class StoryViewerStoryListBinding extends MutablePropertyReference0 {
   public StoryViewerStoryListBinding(StoryViewerFragment receiver) {
     super(receiver);
   }

@@ -3,7 +3,7 @@ package app.injection.fragment;
 import com.zenberio.data.models.GetStoryData;
 import com.zenberio.lorbelix.fragment.StoryViewerFragment;
 
-import kotlin.jvm.internal.MutablePropertyReference1;
+import kotlin.jvm.internal.MutablePropertyReference0;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 
@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
  * Bound Kotlin property reference to storyList of one StoryViewerFragment. It holds a whole
  * GetStoryData rather than a single item.
  */
-public final class StoryViewerStoryListProperty extends MutablePropertyReference1 {
+public final class StoryViewerStoryListProperty extends MutablePropertyReference0 {
   public StoryViewerStoryListProperty(StoryViewerFragment receiver) {
     super(receiver);
   }

@@ -11,12 +11,12 @@ import android.webkit.CookieManager;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.FileProvider;
 
-import b.a0.o0;
+import androidx.room.TypeConverter;
 
 import com.google.gson.Gson;
 
-import h.q2.t.i0;
-import h.q2.t.m1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import java.io.File;
 import java.math.BigDecimal;
@@ -40,7 +40,7 @@ public final class AppUtils2 {
 
   private AppUtils2() {}
 
-  private final double roundTo(double value, int digits) {
+  private static final double roundTo(double value, int digits) {
     try {
       // rounding mode 4 is half-up
       return (new BigDecimal(String.valueOf(value))).setScale(digits, 4).doubleValue();
@@ -49,7 +49,7 @@ public final class AppUtils2 {
     }
   }
 
-  public final void clearCookies() {
+  public static final void clearCookies() {
     try {
       CookieManager.getInstance().removeAllCookies(null);
       CookieManager.getInstance().flush();
@@ -60,16 +60,20 @@ public final class AppUtils2 {
   }
 
   /** Free space on the data partition in megabytes, or 51 if it cannot be read. */
-  public final double getAvailableInternalStorageMb() {
+  public static final double getAvailableInternalStorageMb() {
     try {
       File file = Environment.getDataDirectory();
-      i0.h(file, "Environment.getDataDirectory()");
+      Intrinsics.checkNotNullExpressionValue(file, "Environment.getDataDirectory()");
       StatFs statFs = new StatFs(file.getPath());
       long blockSize = statFs.getBlockSizeLong();
       return roundTo((double) statFs.getAvailableBlocksLong() * blockSize / 1024.0D / 1024.0D, 2);
     } catch (Exception exception) {
       return 51.0D;
     }
+  }
+
+  public static final double getAvailableStorageMb() {
+    return getAvailableInternalStorageMb();
   }
 
   public final int getDayOfMonth() {
@@ -82,18 +86,23 @@ public final class AppUtils2 {
   }
 
   @NotNull
-  public final Uri getFileUri(@NotNull Context context, @NotNull File mediaFile) {
-    i0.q(context, "context");
-    i0.q(mediaFile, "mediaFile");
+  public static final Uri getFileUri(@NotNull Context context, @NotNull File mediaFile) {
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(mediaFile, "mediaFile");
     Uri uri = FileProvider.getUriForFile(context, "com.example.lorbelix.fileprovider", mediaFile);
-    i0.h(uri, "FileProvider.getUriForFi\u2026fileprovider\", mediaFile)");
+    Intrinsics.checkNotNullExpressionValue(uri, "FileProvider.getUriForFi\u2026fileprovider\", mediaFile)");
     return uri;
+  }
+
+  @NotNull
+  public static final Uri getMediaUri(@NotNull Context context, @NotNull File mediaFile) {
+    return getFileUri(context, mediaFile);
   }
 
   /** Reads the media duration in milliseconds and makes the timer view visible; 0 on failure. */
   public final long getMediaDuration(@NotNull String time, @NotNull AppCompatTextView tvTimer) {
-    i0.q(time, "time");
-    i0.q(tvTimer, "tvTimer");
+    Intrinsics.checkNotNullParameter(time, "time");
+    Intrinsics.checkNotNullParameter(tvTimer, "tvTimer");
     long duration = 0L;
     try {
       if ((new File(time)).exists()) {
@@ -103,7 +112,7 @@ public final class AppUtils2 {
         String durationText = mediaMetadataRetriever.extractMetadata(9);
         tvTimer.setVisibility(0);
         if (durationText == null) {
-          i0.K();
+          Intrinsics.throwNpe();
         }
         duration = Long.parseLong(durationText);
       }
@@ -112,12 +121,17 @@ public final class AppUtils2 {
   }
 
   @Nullable
-  @o0
-  public final List<String> jsonToStringList(@Nullable String listOfString) {
+  @TypeConverter
+  public static final List<String> jsonToStringList(@Nullable String listOfString) {
     return (List<String>) (new Gson()).fromJson(listOfString, (new StringListToken()).getType());
   }
 
-  @o0
+  @Nullable
+  public static final List<String> parseStringList(@Nullable String listOfString) {
+    return jsonToStringList(listOfString);
+  }
+
+  @TypeConverter
   @Nullable
   public final String stringListToJson(@Nullable List<String> listOfString) {
     return (new Gson()).toJson(listOfString);
@@ -132,21 +146,21 @@ public final class AppUtils2 {
     long minutes = totalSeconds / 60L % 60L;
     long hours = totalSeconds / 3600L % 24L;
     if (hours > 0L) {
-      m1 stringCompanion = m1.a;
+      StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
       Object[] formatArgs = new Object[3];
       formatArgs[0] = Long.valueOf(hours);
       formatArgs[1] = Long.valueOf(minutes);
       formatArgs[2] = Long.valueOf(seconds);
       String text = String.format("%02d:%02d:%02d", Arrays.copyOf(formatArgs, 3));
-      i0.h(text, "java.lang.String.format(format, *args)");
+      Intrinsics.checkNotNullExpressionValue(text, "java.lang.String.format(format, *args)");
       formatted = text;
     } else {
-      m1 stringCompanion = m1.a;
+      StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
       Object[] formatArgs = new Object[2];
       formatArgs[0] = Long.valueOf(minutes);
       formatArgs[1] = Long.valueOf(seconds);
       String text = String.format("%02d:%02d", Arrays.copyOf(formatArgs, 2));
-      i0.h(text, "java.lang.String.format(format, *args)");
+      Intrinsics.checkNotNullExpressionValue(text, "java.lang.String.format(format, *args)");
       formatted = text;
     }
     return formatted;

@@ -4,8 +4,8 @@ import android.annotation.TargetApi;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import h.q2.t.i0;
-import h.q2.t.v;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.Map;
 import java.util.Set;
@@ -35,12 +35,12 @@ public final class SharedPrefs {
   private final String prefsName = "Pref_example_lorbelix";
 
   public SharedPrefs(@NotNull Context context) {
-    i0.q(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     SharedPreferences sharedPreferences = context.getSharedPreferences("Pref_example_lorbelix", 0);
-    i0.h(sharedPreferences, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");
+    Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");
     this.preferences = sharedPreferences;
     SharedPreferences.Editor prefsEditor = this.preferences.edit();
-    i0.h(prefsEditor, "preference.edit()");
+    Intrinsics.checkNotNullExpressionValue(prefsEditor, "preference.edit()");
     this.editor = prefsEditor;
   }
 
@@ -53,79 +53,79 @@ public final class SharedPrefs {
   }
 
   public final boolean getBoolean(@NotNull String key, boolean defValue) {
-    i0.q(key, "key");
+    Intrinsics.checkNotNullParameter(key, "key");
     return this.preferences.getBoolean(key, defValue);
   }
 
   public final float getFloat(@NotNull String key, float defValue) {
-    i0.q(key, "key");
+    Intrinsics.checkNotNullParameter(key, "key");
     return this.preferences.getFloat(key, defValue);
   }
 
   public final int getInt(@NotNull String key, int defValue) {
-    i0.q(key, "key");
+    Intrinsics.checkNotNullParameter(key, "key");
     return this.preferences.getInt(key, defValue);
   }
 
   public final long getLong(@NotNull String key, long defValue) {
-    i0.q(key, "key");
+    Intrinsics.checkNotNullParameter(key, "key");
     return this.preferences.getLong(key, defValue);
   }
 
   @Nullable
   public final String getString(@NotNull String key) {
-    i0.q(key, "key");
+    Intrinsics.checkNotNullParameter(key, "key");
     return this.preferences.getString(key, null);
   }
 
   @Nullable
   @TargetApi(11)
   public final Set<String> getStringSet(@NotNull String key, @NotNull Set<String> defValue) {
-    i0.q(key, "key");
-    i0.q(defValue, "defValue");
+    Intrinsics.checkNotNullParameter(key, "key");
+    Intrinsics.checkNotNullParameter(defValue, "defValue");
     return this.preferences.getStringSet(key, defValue);
   }
 
   public final void remove(@NotNull String key) {
-    i0.q(key, "key");
+    Intrinsics.checkNotNullParameter(key, "key");
     this.editor.remove(key).apply();
   }
 
   public final void putFloat(@NotNull String key, float value) {
-    i0.q(key, "key");
+    Intrinsics.checkNotNullParameter(key, "key");
     this.editor.putFloat(key, value).apply();
   }
 
   public final void putInt(@NotNull String key, int value) {
-    i0.q(key, "key");
+    Intrinsics.checkNotNullParameter(key, "key");
     this.editor.putInt(key, value).apply();
   }
 
   public final void putLong(@NotNull String key, long value) {
-    i0.q(key, "key");
+    Intrinsics.checkNotNullParameter(key, "key");
     this.editor.putLong(key, value).apply();
   }
 
   public final void putString(@NotNull String key, @NotNull String value) {
-    i0.q(key, "key");
-    i0.q(value, "value");
+    Intrinsics.checkNotNullParameter(key, "key");
+    Intrinsics.checkNotNullParameter(value, "value");
     this.editor.putString(key, value).apply();
   }
 
   @TargetApi(11)
   public final void putStringSet(@NotNull String key, @NotNull Set<String> value) {
-    i0.q(key, "key");
-    i0.q(value, "value");
+    Intrinsics.checkNotNullParameter(key, "key");
+    Intrinsics.checkNotNullParameter(value, "value");
     this.editor.putStringSet(key, value).apply();
   }
 
   public final void putBoolean(@NotNull String key, boolean value) {
-    i0.q(key, "key");
+    Intrinsics.checkNotNullParameter(key, "key");
     this.editor.putBoolean(key, value).apply();
   }
 
   public final void clearAll(@NotNull Context context) {
-    i0.q(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     this.editor.clear();
     this.editor.apply();
   }
@@ -133,7 +133,7 @@ public final class SharedPrefs {
   @NotNull
   public final Map<String, ?> getAll() {
     Map<String, ?> map = this.preferences.getAll();
-    i0.h(map, "preference.all");
+    Intrinsics.checkNotNullExpressionValue(map, "preference.all");
     return map;
   }
 
@@ -144,7 +144,7 @@ public final class SharedPrefs {
 
     @Nullable
     public final SharedPrefs getInstance(@NotNull Context context) {
-      i0.q(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       setPrefs((getPrefs() != null) ? getPrefs() : new SharedPrefs(context));
       return getPrefs();
     }
@@ -158,7 +158,7 @@ public final class SharedPrefs {
       SharedPrefs.setInstance(prefs);
     }
 
-    public Companion(v marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
   }

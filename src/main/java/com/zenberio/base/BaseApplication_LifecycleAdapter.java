@@ -1,11 +1,11 @@
 package com.zenberio.base;
 
-import b.u.g0;
-import b.u.p;
-import b.u.s;
-import b.u.y;
+import androidx.lifecycle.MethodCallsLogger;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
-public class BaseApplication_LifecycleAdapter implements p {
+public class BaseApplication_LifecycleAdapter implements GeneratedAdapter {
   public final BaseApplication application;
 
   public BaseApplication_LifecycleAdapter(BaseApplication application) {
@@ -13,16 +13,16 @@ public class BaseApplication_LifecycleAdapter implements p {
   }
 
   @Override
-  public void a(y owner, s.a_2 event, boolean hasEmitter, g0 logger) {
+  public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean hasEmitter, MethodCallsLogger logger) {
     boolean hasStateChange = (logger != null);
     // Calls with hasEmitter set return at once, so only a non-emitter ON_START reaches onStart;
     // other events do nothing.
     if (hasEmitter) {
       return;
     }
-    if (event == s.a_2.ON_START) {
+    if (event == Lifecycle.Event.ON_START) {
       // Without a logger every call is allowed; otherwise the logger decides.
-      if (!hasStateChange || logger.a("onStart", 1)) {
+      if (!hasStateChange || logger.approveCall("onStart", 1)) {
         application.onStart();
       }
     }

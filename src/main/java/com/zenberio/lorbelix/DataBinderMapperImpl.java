@@ -6,8 +6,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.n.h_2;
-import b.n.i_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import app.databinding.ActivityMainBindingImpl;
 import app.databinding.FragmentStoryViewerBindingImpl;
@@ -39,9 +39,9 @@ import java.util.List;
  * Maps layout resource ids to generated binding classes. A view is accepted only when its tag is
  * exactly "layout/<layout name>_0".
  */
-public class DataBinderMapperImpl extends h_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local ids start at 1 because SparseIntArray.get returns 0 for a missing key, and c and d treat
+   * Local ids start at 1 because SparseIntArray.get returns 0 for a missing key, and getDataBinder treats
    * only values above 0 as known layouts.
    */
   private static final int LAYOUT_ACTIVITYMAIN = 1;
@@ -87,7 +87,7 @@ public class DataBinderMapperImpl extends h_2 {
   private static final int LAYOUT_ROWUPDATEDIALOG = 21;
 
   /**
-   * Holds one entry per layout, 21 in all. A new layout needs a constant, a put here, a case in c
+   * Holds one entry per layout, 21 in all. A new layout needs a constant, a put here, a case in getDataBinder
    * and an entry in LayoutIds.layoutIdsByTag.
    */
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(21);
@@ -117,22 +117,22 @@ public class DataBinderMapperImpl extends h_2 {
   }
 
   @Override
-  public List<h_2> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // The base adapters mapper is the only dependency returned.
-    ArrayList<h_2> result = new ArrayList<h_2>(1);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 
   // Maps a binding variable id to its name.
   @Override
-  public String b(int localId) {
+  public String convertBrIdToString(int localId) {
     // An id outside 0 through 12 is not in the array, and SparseArray.get then returns null.
     return VariableNames.variableNames.get(localId);
   }
 
   @Override
-  public ViewDataBinding  c(i_2 component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // A layout id that is not in the table yields 0, skips the switch and falls through to return
     // null.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -281,7 +281,7 @@ public class DataBinderMapperImpl extends h_2 {
   }
 
   @Override
-  public ViewDataBinding  d(i_2 component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // A null or empty array returns null before any lookup, so views[0] below is never out of
     // range.
     if(views == null || views.length == 0) {
@@ -300,7 +300,7 @@ public class DataBinderMapperImpl extends h_2 {
   }
 
   @Override
-  public int e(String tag) {
+  public int getLayoutId(String tag) {
     // A null tag returns 0, the same result as an unknown tag.
     if (tag == null) {
       return 0;
@@ -312,8 +312,8 @@ public class DataBinderMapperImpl extends h_2 {
   }
 
   /**
-   * Keys are the exact tag strings compared in c, each mapped to its layout resource id. A key
-   * that differs from the string in c is never matched.
+   * Keys are the exact tag strings compared in getDataBinder, each mapped to its layout resource id. A key
+   * that differs from the string in getDataBinder is never matched.
    */
   public static class LayoutIds {
     private LayoutIds() {}

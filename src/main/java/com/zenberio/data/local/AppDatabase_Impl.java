@@ -3,11 +3,11 @@ package com.zenberio.data.local;
 import app.data.user.UserDao2;
 import app.data.user.UserDaoImpl;
 
-import b.a0.e0;
-import b.a0.t;
-import b.a0.t0.h_2;
-import b.d0.a.c_2;
-import b.d0.a.d_2;
+import androidx.room.RoomOpenHelper;
+import androidx.room.InvalidationTracker;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -18,119 +18,119 @@ public final class AppDatabase_Impl extends AppDatabase {
   private volatile UserDao2 _userDao;
 
   @Override
-  public d_2 h(b.a0.d_2 dataBase) {
-    final e0 openCallback = new e0(dataBase, new e0.a_2(2) {
+  public SupportSQLiteOpenHelper createOpenHelper(androidx.room.DatabaseConfiguration dataBase) {
+    final RoomOpenHelper openCallback = new RoomOpenHelper(dataBase, new RoomOpenHelper.Delegate(2) {
       @Override
-      public void a(c_2 _db) {
-        // Column names, types and NOT NULL flags must match the h_2 entries built in g().
+      public void createAllTables(SupportSQLiteDatabase _db) {
+        // Column names, types and NOT NULL flags must match the TableInfo entries built in onValidateSchema().
         // Otherwise the check there returns false for the User table.
-        _db.B1("CREATE TABLE IF NOT EXISTS `User` (`id` TEXT NOT NULL, `type` INTEGER NOT NULL, `profilePicUrl` TEXT, `displayUrl` TEXT, `userName` TEXT, `text` TEXT, `path` TEXT, `requestUrl` TEXT, `img` TEXT, `menu` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-        _db.B1("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        // This hash string is the same one passed as the first hash to e0 below. Change both
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `User` (`id` TEXT NOT NULL, `type` INTEGER NOT NULL, `profilePicUrl` TEXT, `displayUrl` TEXT, `userName` TEXT, `text` TEXT, `path` TEXT, `requestUrl` TEXT, `img` TEXT, `menu` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        // This hash string is the same one passed as the first hash to RoomOpenHelper below. Change both
         // together when the schema changes.
-        _db.B1("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'cf814010f0f309975e1f22996513d176')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'cf814010f0f309975e1f22996513d176')");
       }
 
       @Override
-      public void b(c_2 _db) {
-        _db.B1("DROP TABLE IF EXISTS `User`");
-        if (AppDatabase_Impl.this.j != null) {
-          int _size = AppDatabase_Impl.this.j.size();
+      public void dropAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("DROP TABLE IF EXISTS `User`");
+        if (AppDatabase_Impl.this.mCallbacks != null) {
+          int _size = AppDatabase_Impl.this.mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            AppDatabase_Impl.this.j.get(_i).b(_db);
+            AppDatabase_Impl.this.mCallbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
 
       @Override
-      public void c(c_2 _db) {
-        if (AppDatabase_Impl.this.j != null) {
-          int _size = AppDatabase_Impl.this.j.size();
+      public void onCreate(SupportSQLiteDatabase _db) {
+        if (AppDatabase_Impl.this.mCallbacks != null) {
+          int _size = AppDatabase_Impl.this.mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            AppDatabase_Impl.this.j.get(_i).a(_db);
+            AppDatabase_Impl.this.mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
 
       @Override
-      public void d(c_2 _db) {
-        // c is set before s and the j callbacks run, so they run after the open database is
+      public void onOpen(SupportSQLiteDatabase _db) {
+        // mDatabase is set before internalInitInvalidationTracker and the mCallbacks run, so they run after the open database is
         // stored.
-        AppDatabase_Impl.this.c = _db;
-        AppDatabase_Impl.this.s(_db);
-        if (AppDatabase_Impl.this.j != null) {
-          int _size = AppDatabase_Impl.this.j.size();
+        AppDatabase_Impl.this.mDatabase = _db;
+        AppDatabase_Impl.this.internalInitInvalidationTracker(_db);
+        if (AppDatabase_Impl.this.mCallbacks != null) {
+          int _size = AppDatabase_Impl.this.mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            AppDatabase_Impl.this.j.get(_i).c(_db);
+            AppDatabase_Impl.this.mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
 
       @Override
-      public void e(c_2 _db) {
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public void f(c_2 _db) {
-        b.a0.t0.c_2.b(_db);
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
+        androidx.room.util.DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public e0.b_2 g(c_2 _db) {
-        final HashMap<String, h_2.a_2> _columnsUser = new HashMap<String, h_2.a_2>(10);
-        _columnsUser.put("id", new h_2.a_2("id", "TEXT", true, 1, null, 1));
-        _columnsUser.put("type", new h_2.a_2("type", "INTEGER", true, 0, null, 1));
-        _columnsUser.put("profilePicUrl", new h_2.a_2("profilePicUrl", "TEXT", false, 0, null, 1));
-        _columnsUser.put("displayUrl", new h_2.a_2("displayUrl", "TEXT", false, 0, null, 1));
-        _columnsUser.put("userName", new h_2.a_2("userName", "TEXT", false, 0, null, 1));
-        _columnsUser.put("text", new h_2.a_2("text", "TEXT", false, 0, null, 1));
-        _columnsUser.put("path", new h_2.a_2("path", "TEXT", false, 0, null, 1));
-        _columnsUser.put("requestUrl", new h_2.a_2("requestUrl", "TEXT", false, 0, null, 1));
-        _columnsUser.put("img", new h_2.a_2("img", "TEXT", false, 0, null, 1));
-        _columnsUser.put("menu", new h_2.a_2("menu", "INTEGER", true, 0, null, 1));
-        final HashSet<h_2.b_2> _foreignKeysUser = new HashSet<h_2.b_2>(0);
-        final HashSet<h_2.d_2> _indicesUser = new HashSet<h_2.d_2>(0);
-        final h_2 _infoUser = new h_2("User", _columnsUser, _foreignKeysUser, _indicesUser);
-        final h_2 _existingUser = h_2.a(_db, "User");
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+        final HashMap<String, TableInfo.Column> _columnsUser = new HashMap<String, TableInfo.Column>(10);
+        _columnsUser.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsUser.put("type", new TableInfo.Column("type", "INTEGER", true, 0, null, 1));
+        _columnsUser.put("profilePicUrl", new TableInfo.Column("profilePicUrl", "TEXT", false, 0, null, 1));
+        _columnsUser.put("displayUrl", new TableInfo.Column("displayUrl", "TEXT", false, 0, null, 1));
+        _columnsUser.put("userName", new TableInfo.Column("userName", "TEXT", false, 0, null, 1));
+        _columnsUser.put("text", new TableInfo.Column("text", "TEXT", false, 0, null, 1));
+        _columnsUser.put("path", new TableInfo.Column("path", "TEXT", false, 0, null, 1));
+        _columnsUser.put("requestUrl", new TableInfo.Column("requestUrl", "TEXT", false, 0, null, 1));
+        _columnsUser.put("img", new TableInfo.Column("img", "TEXT", false, 0, null, 1));
+        _columnsUser.put("menu", new TableInfo.Column("menu", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysUser = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesUser = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoUser = new TableInfo("User", _columnsUser, _foreignKeysUser, _indicesUser);
+        final TableInfo _existingUser = TableInfo.read(_db, "User");
         // On mismatch the result is false and carries both the expected and the found table
         // descriptions.
         if (!_infoUser.equals(_existingUser)) {
-          return new e0.b_2(false, "User(com.zenberio.data.models.User).\n"
+          return new RoomOpenHelper.ValidationResult(false, "User(com.zenberio.data.models.User).\n"
                   + " Expected:\n" + _infoUser + "\n"
                   + " Found:\n" + _existingUser);
         }
-        return new e0.b_2(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "cf814010f0f309975e1f22996513d176", "c86d885483b020215aa6b7c9241f5b55");
-    final d_2.b_2 _sqliteConfig = d_2.b_2.a(dataBase.b).c(dataBase.c).b(openCallback).a();
-    final d_2 _helper = dataBase.a.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(dataBase.context).name(dataBase.name).callback(openCallback).build();
+    final SupportSQLiteOpenHelper _helper = dataBase.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  public t g() {
+  public InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // User is the only table passed here, and there are no shadow tables or views.
-    return new t(this, _shadowTablesMap, _viewTables, "User");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "User");
   }
 
   @Override
-  public void d() {
+  public void clearAllTables() {
     // Rows are deleted inside a transaction. The finally block ends it even if the delete throws,
-    // then runs the checkpoint and, only when _db.F2() returns false, VACUUM.
-    super.a();
-    final c_2 _db = super.m().c();
+    // then runs the checkpoint and, only when _db.inTransaction() returns false, VACUUM.
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
-      super.c();
-      _db.B1("DELETE FROM `User`");
-      super.A();
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `User`");
+      super.setTransactionSuccessful();
     } finally {
-      super.i();
+      super.endTransaction();
       // The checkpoint result object is closed at once, since only the side effect is wanted.
-      _db.P1("PRAGMA wal_checkpoint(FULL)").close();
-      if (!_db.F2()) {
-        _db.B1("VACUUM");
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }

@@ -9,14 +9,15 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import android.widget.MediaController
+import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.viewpager.widget.ViewPager
-import app.core.data.user.UserDao
+import app.data.user.UserDao
 import app.databinding.ActivityVideoPlayerBinding
 import app.ui.BaseViewModel
 import app.lorbelix.util.AppHelper
-import app.core.util.AppUtils
+import app.lorbelix.util.AppUtils2 as AppUtils
 import com.zenberio.base.BaseActivity
 import com.zenberio.base.BaseApplication
 import com.zenberio.data.models.User
@@ -124,7 +125,7 @@ class VideoPlayerActivity : BaseActivity<BaseViewModel>(), BaseActivity.ToolbarC
                 binding.videoPlayer.setVideoPath(path)
                 binding.videoPlayer.start()
             } else {
-                AppHelper.showSnackbar(rootView, getString(R.string.lbl_file_not_exit))
+                Toast.makeText(this, getString(R.string.lbl_file_not_exit), Toast.LENGTH_SHORT).show()
                 // With no path, nothing can be played, so the screen closes right after the
                 // message.
                 finish()
@@ -413,5 +414,10 @@ class VideoPlayerActivity : BaseActivity<BaseViewModel>(), BaseActivity.ToolbarC
         setResult(RESULT_OK, null)
         finish()
         AppHelper.applyExitTransition(this)
+    }
+
+    companion object {
+        @JvmStatic fun getMediaControls(activity: VideoPlayerActivity) = activity.mediaControls
+        @JvmStatic fun setMediaControls(activity: VideoPlayerActivity, value: MediaController) { activity.mediaControls = value }
     }
 }

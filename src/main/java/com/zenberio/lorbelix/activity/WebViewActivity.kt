@@ -14,13 +14,13 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.zenberio.base.BaseActivity
-import com.zenberio.download.view.DownloadView
+import app.download.DownloadView
 import com.zenberio.lorbelix.R
 import app.databinding.ActivityWebViewBinding
 import app.lorbelix.util.AppHelper
-import com.zenberio.utils.CookieHelper
+import app.lorbelix.util.AppUtils2 as CookieHelper
 import app.lorbelix.util.SharedPrefs
-import com.zenberio.viewmodels.MainViewModel
+import app.story.MainViewModel
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import java.util.HashMap
@@ -218,7 +218,7 @@ import javax.inject.Inject
         }
         else
         {
-            if (binding.mWebView.canGoBack() && isFinishing) {
+            if (binding.mWebView.canGoBack()) {
                 binding.mWebView.goBack()
             } else {
                 super.onBackPressed()

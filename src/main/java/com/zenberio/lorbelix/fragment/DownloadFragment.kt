@@ -53,7 +53,7 @@ class DownloadFragment : BaseFragment<BaseViewModel>(), DownloadView, BaseBindin
     }
 
 
-    override fun onItemClick(view: View, data: User, position: Int) {
+    override fun onClick(view: View, data: User, position: Int) {
         when (view.id) {
             // Taps on cbMenu do nothing here. Every view other than cbMenu and ivMore opens the
             // player.
@@ -186,7 +186,7 @@ class DownloadFragment : BaseFragment<BaseViewModel>(), DownloadView, BaseBindin
                 for (data in map){
                     deleteUser(data.value as User,-1)
                 }
-                binding.ivToolbarLeft.performLongClick()
+                binding.ivToolbarLeft.performClick()
             }
         }
 

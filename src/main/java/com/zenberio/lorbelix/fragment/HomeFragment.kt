@@ -36,12 +36,12 @@ import com.zenberio.lorbelix.activity.VideoPlayerActivity
 import app.ui.BaseViewModel
 import app.data.user.UserDao2
 import app.databinding.HomeBinding
-import app.lorbelix.download.view.DownloadView
-import app.lorbelix.util.AnalyticsConfig2
+import app.download.DownloadView
+import app.lorbelix.util.AnalyticsConfig as AnalyticsConfig2
 import app.lorbelix.util.AppHelper
-import app.lorbelix.util.AppUtils
+import app.lorbelix.util.AppUtils2 as AppUtils
 import app.lorbelix.util.SharedPrefs
-import app.lorbelix.viewmodel.StoryViewModel
+import app.story.MainViewModel as StoryViewModel
 import java.io.File
 import java.util.regex.Pattern
 import javax.inject.Inject
@@ -475,7 +475,7 @@ class HomeFragment : BaseFragment<BaseViewModel>(), DownloadView, BaseActivity.M
         adView.starRatingView = adView.findViewById(R.id.ad_stars)
         adView.advertiserView = adView.findViewById(R.id.ad_advertiser)
         (adView.headlineView as TextView).text = nativeAd.headline
-        adView.mediaView.mediaContent = nativeAd.mediaContent
+        adView.mediaView.setMediaContent(nativeAd.mediaContent)
         // Missing text assets use INVISIBLE, which keeps their layout space. A missing icon uses
         // GONE and collapses it.
         if (nativeAd.body == null) {
@@ -613,5 +613,12 @@ class HomeFragment : BaseFragment<BaseViewModel>(), DownloadView, BaseActivity.M
                 )
             }
         }
+    }
+
+    companion object {
+        @JvmStatic fun getClipboardManager(fragment: HomeFragment) = fragment.clipboardManager
+        @JvmStatic fun setClipboardManager(fragment: HomeFragment, value: ClipboardManager) { fragment.clipboardManager = value }
+        @JvmStatic fun getInflater(fragment: HomeFragment) = fragment.inflater
+        @JvmStatic fun setInflater(fragment: HomeFragment, value: LayoutInflater) { fragment.inflater = value }
     }
 }

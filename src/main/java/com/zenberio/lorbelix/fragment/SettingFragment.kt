@@ -15,8 +15,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
 import app.ui.BaseViewModel
 import app.lorbelix.databinding.generated.FragmentSettingBinding
-import app.lorbelix.ui.download.DownloadView
-import app.lorbelix.util.AnalyticsConfig2
+import app.download.DownloadView
+import app.lorbelix.util.AnalyticsConfig as AnalyticsConfig2
 import app.lorbelix.util.AppHelper
 import app.lorbelix.util.AppUtils2
 import app.lorbelix.util.SharedPrefs

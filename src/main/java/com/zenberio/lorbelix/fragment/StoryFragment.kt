@@ -31,7 +31,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd
 import com.google.android.gms.ads.formats.UnifiedNativeAdView
 import com.zenberio.base.BaseActivity
 import com.zenberio.base.BaseFragment
-import com.zenberio.core.view.DownloadView
+import app.download.DownloadView
 import com.zenberio.data.models.GetStoryListData
 import app.ui.BaseBindingAdapter
 import com.zenberio.lorbelix.R
@@ -40,11 +40,11 @@ import app.valroto.adapter.ValroToAdapter
 import app.databinding.StoryContentBinding
 import com.zenberio.lorbelix.dialog.InfoMsgDialog
 import com.zenberio.lorbelix.dialog.LoginDialog
-import com.zenberio.utils.AnalyticsConfig
+import app.lorbelix.util.AnalyticsConfig
 import app.lorbelix.util.AppHelper
-import com.zenberio.utils.AppUtils
+import app.lorbelix.util.AppUtils2 as AppUtils
 import app.lorbelix.util.SharedPrefs
-import com.zenberio.viewmodels.StoryListViewModel
+import app.story.StoryViewModel as StoryListViewModel
 
 import javax.inject.Inject
 
@@ -117,7 +117,7 @@ class StoryFragment : BaseFragment<StoryListViewModel>(), DownloadView,
         // Taps that arrive while it is disabled still post their own re-enable.
         if (binding.rvStoryList.isEnabled) {
             binding.rvStoryList.isEnabled = false
-            storyListViewModel.loadUserStory(item.user.pk.toString())
+            storyListViewModel.loadUserStoryList(item.user.pk.toString())
         }
         // Re-enable taps on the list after a short delay
         Handler().postDelayed({
@@ -137,7 +137,7 @@ class StoryFragment : BaseFragment<StoryListViewModel>(), DownloadView,
             binding.setIsLoggedIn(false)
         } else {
             binding.setIsLoggedIn(true)
-            storyListViewModel.loadStories()
+            storyListViewModel.loadStoryList()
         }
     }
 
@@ -184,21 +184,21 @@ class StoryFragment : BaseFragment<StoryListViewModel>(), DownloadView,
 
     private fun displayInfoDialog() {
         val dialog = InfoMsgDialog()
-        dialog.setOnClickListener(object : InfoMsgDialog.OnClickListener {
+        dialog.onClickListener = object : InfoMsgDialog.OnClickListener {
             override fun onClickListener() {
                 // Logging out here only clears local cookies and flips the UI. No stories are
                 // reloaded.
                 AppUtils.clearCookies()
                 binding.setIsLoggedIn(false)
             }
-        })
+        }
         dialog.dialog?.setCanceledOnTouchOutside(false)
         dialog.show(parentFragmentManager, "")
     }
 
     private fun displayLoginDialog() {
         val dialog = LoginDialog()
-        dialog.setOnClickListener(this)
+        dialog.onClickListener = this
         dialog.show(parentFragmentManager, "")
     }
 
@@ -300,7 +300,7 @@ class StoryFragment : BaseFragment<StoryListViewModel>(), DownloadView,
     }
 
     private fun observeViewModel() {
-        storyListViewModel.getStoryList().observe(viewLifecycleOwner, Observer {
+        storyListViewModel.storyListLiveData().observe(viewLifecycleOwner, Observer {
             // Null emissions are ignored. An empty tray shows loading state 1 with the "not
             // available" title, and a non-empty tray shows state 2 and fills the list.
             if (it != null && it.tray.isEmpty()) {
@@ -318,7 +318,7 @@ class StoryFragment : BaseFragment<StoryListViewModel>(), DownloadView,
         })
 
         // 4: session must be renewed through login, 3: show the logout info dialog
-        storyListViewModel.getErrorCode().observe(viewLifecycleOwner, Observer {
+        storyListViewModel.errorStoryLiveData().observe(viewLifecycleOwner, Observer {
             when {
                 it == 4 -> {
                     // Cookies are cleared before the login dialog is shown, so the expired session
@@ -333,7 +333,7 @@ class StoryFragment : BaseFragment<StoryListViewModel>(), DownloadView,
             }
         })
 
-        storyListViewModel.getUserStory().observe(viewLifecycleOwner, Observer {
+        storyListViewModel.userStoryLiveData().observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 val bundle = Bundle()
                 bundle.putParcelable("userStoryList", it)
@@ -341,8 +341,13 @@ class StoryFragment : BaseFragment<StoryListViewModel>(), DownloadView,
                     .navigate(R.id.actionStoryFragmentToStoryViewerFragment, bundle)
                 // Clears the value once navigation has started, so the observer does not navigate
                 // again when LiveData redelivers the last story after the view is recreated.
-                storyListViewModel.setUserStory(null)
+                storyListViewModel.postUserStoryData(null)
             }
         })
+    }
+
+    companion object {
+        @JvmStatic fun getLayoutInflater(fragment: StoryFragment) = fragment.inflater
+        @JvmStatic fun setLayoutInflater(fragment: StoryFragment, value: LayoutInflater) { fragment.inflater = value }
     }
 }
