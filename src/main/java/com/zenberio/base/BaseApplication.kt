@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
+import androidx.lifecycle.ProcessLifecycleOwner
 import app.lorbelix.util.AppHelper
 import app.ui.ApplicationInjector
 import dagger.android.AndroidInjector
@@ -15,9 +16,7 @@ import javax.inject.Inject
  * The application: builds the object graph (AppGraph) at start and hands out its
  * DispatchingAndroidInjector, through which BaseActivity and BaseFragment inject themselves.
  *
- * It is a LifecycleObserver whose onStart is reached through BaseApplication_LifecycleAdapter.
- * The process lifecycle (lifecycle-process, ProcessLifecycleOwner) is not on this build's class
- * path, so the observer is registered nowhere and onStart runs only when a lifecycle calls it.
+ * It observes the process lifecycle; its onStart is reached through BaseApplication_LifecycleAdapter.
  *
  * It has a public no-arg constructor and touches no context before onCreate: screens build
  * throw-away presenters as BaseViewModel(BaseApplication()).
@@ -36,6 +35,7 @@ open class BaseApplication : Application(), LifecycleObserver, HasAndroidInjecto
         super.onCreate()
         graph = AppGraph(this)
         ApplicationInjector.create { graph.dispatchingAndroidInjector }.injectMembers(this)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(this)
     }
 
     /** The app came to the foreground. */

@@ -108,7 +108,8 @@ class StoryViewerFragment : BaseFragment<BaseViewModel>(), StoryPagerFragment.St
     }
 
     /**
-     * Videos are saved as one file at path (type 3), pictures as a one-entry image list (type 1).
+     * Videos are saved as one file at path (type 3), pictures as a one-entry image list (type 1),
+     * whose file is also kept at path as the players read it.
      * An item already saved is not fetched again.
      */
     private fun downloadStory(item: GetStoryData.Item) {
@@ -149,7 +150,7 @@ class StoryViewerFragment : BaseFragment<BaseViewModel>(), StoryPagerFragment.St
                     item.image_versions2?.candidates?.firstOrNull()?.url,
                     user?.username,
                     "",
-                    if (isVideo) file.path else null,
+                    file.path,
                     "https://www.instagram.com/stories/${user?.username}/${item.pk}/",
                     if (isVideo) null else AppUtils2.INSTANCE.stringListToJson(listOf(file.path)),
                     0

@@ -51,9 +51,14 @@ class AppLauncher {
             report(activity, "home")
             if (link.isNotEmpty()) {
                 println("link shared to the app: $link")
-                val done = idleUntil(20_000) { activity.getStoryViewModel().progress == 100.0 }
+                val vm = activity.getStoryViewModel()
+                idleUntil(20_000) { vm.progress == 100.0 || vm.downloadErrorLiveData().value != null }
                 idleUntil(1_500) { false } // let the result card's images arrive
-                println(if (done) "download finished" else "download NOT finished within 20 s")
+                println(
+                    if (vm.progress == 100.0) "download finished"
+                    else if (vm.downloadErrorLiveData().value != null) "download FAILED (error ${vm.downloadErrorLiveData().value})"
+                    else "download NOT finished within 20 s"
+                )
                 println("stand-in requests: ${server.requests()}")
                 report(activity, "link")
             }
