@@ -101,12 +101,12 @@ class DownloadJobsTest {
 
         menu(fragment, 0, R.id.tvCopyTag)
         assertEquals("#travel #sea ", clipboard.primaryClip!!.getItemAt(0).text)
-        assertEquals(app.getString(R.string.lbl_hashtags_copy), snackbar(main))
+        assertEquals(app.getString(R.string.lbl_hashtags_copy), snackbar(main, app.getString(R.string.lbl_hashtags_copy)))
         menu(fragment, 0, R.id.tvCopyUrl)
         assertEquals(VIDEO, clipboard.primaryClip!!.getItemAt(0).text)
 
         menu(fragment, 0, R.id.tvInstagram)
-        assertEquals(app.getString(R.string.lbl_insta_not_install), snackbar(main))
+        assertEquals(app.getString(R.string.lbl_insta_not_install), snackbar(main, app.getString(R.string.lbl_insta_not_install)))
         install("com.instagram.lite", launcher = false)
         menu(fragment, 0, R.id.tvInstagram)
         shadowOf(main).nextStartedActivity.let {
@@ -253,7 +253,7 @@ class DownloadJobsTest {
         dao().insert(User("gone", 3, path = File(dir, "missing.mp4").path))
         idle()
         menu(fragment, 0, R.id.tvDelete)
-        assertEquals(app.getString(R.string.lbl_file_not_exit), snackbar(main))
+        assertEquals(app.getString(R.string.lbl_file_not_exit), snackbar(main, app.getString(R.string.lbl_file_not_exit)))
         assertNull(dao().getUserById("gone"))
     }
 
@@ -381,8 +381,12 @@ class DownloadJobsTest {
         return chooser.getParcelableExtra(Intent.EXTRA_INTENT)!!
     }
 
-    private fun snackbar(main: MainActivity): String? =
-        main.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
+    /** The snackbar's text, once it reads [expected] (a new one may still be on its way in). */
+    private fun snackbar(main: MainActivity, expected: String): String? {
+        fun text() = main.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
+        idleUntil { text() == expected }
+        return text()
+    }
 
     private fun savedFile(id: String, suffix: String) = File(AppHelper.getDownloadFolder(app), id + suffix)
 

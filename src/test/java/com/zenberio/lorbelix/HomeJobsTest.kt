@@ -71,7 +71,7 @@ class HomeJobsTest {
 
         clip("")
         click(activity, R.id.btnPaste)
-        assertEquals(app.getString(R.string.lbl_no_content), snackbar(activity))
+        assertEquals(app.getString(R.string.lbl_no_content), snackbar(activity, app.getString(R.string.lbl_no_content)))
         assertEquals(link("B9image02"), text(activity, R.id.etInstaUrl))
     }
 
@@ -94,7 +94,7 @@ class HomeJobsTest {
 
         val requests = server.requests().size
         click(activity, R.id.btnDownload)
-        assertEquals(app.getString(R.string.lbl_already_download), snackbar(activity))
+        assertEquals(app.getString(R.string.lbl_already_download), snackbar(activity, app.getString(R.string.lbl_already_download)))
         assertEquals(requests, server.requests().size)
 
         click(activity.requireViewById<ViewGroup>(R.id.navMenu), "Downloads")
@@ -169,7 +169,7 @@ class HomeJobsTest {
             type(activity, text)
             click(activity, R.id.btnDownload)
             if (fetched == null) {
-                assertEquals(text, app.getString(R.string.lbl_instagram_link), snackbar(activity))
+                assertEquals(text, app.getString(R.string.lbl_instagram_link), snackbar(activity, app.getString(R.string.lbl_instagram_link)))
                 idle(300) { false }
                 assertEquals(text, before, server.requests().size)
             } else {
@@ -184,18 +184,18 @@ class HomeJobsTest {
         val activity = startApp()
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 1_000, 10, 10)
         click(activity, R.id.btnDownload)
-        assertEquals(app.getString(R.string.lbl_space_not), snackbar(activity))
+        assertEquals(app.getString(R.string.lbl_space_not), snackbar(activity, app.getString(R.string.lbl_space_not)))
 
         StandIn.prepareDevice()
         type(activity, "   ")
         click(activity, R.id.btnDownload)
-        assertEquals(app.getString(R.string.lbl_instagram_link_error), snackbar(activity))
+        assertEquals(app.getString(R.string.lbl_instagram_link_error), snackbar(activity, app.getString(R.string.lbl_instagram_link_error)))
 
         val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(cm).setActiveNetworkInfo(null)
         type(activity, "not a link")
         click(activity, R.id.btnDownload)
-        assertEquals(app.getString(R.string.msg_no_internet), snackbar(activity))
+        assertEquals(app.getString(R.string.msg_no_internet), snackbar(activity, app.getString(R.string.msg_no_internet)))
         assertTrue(server.requests().isEmpty())
     }
 
@@ -327,14 +327,16 @@ class HomeJobsTest {
     }
 
     /** The text of the newest snackbar on screen. */
-    private fun snackbar(activity: Activity): String? {
-        idle(100) { false }
+    /** The newest snackbar's text, once it reads [expected] (a new one may still be on its way in). */
+    private fun snackbar(activity: Activity, expected: String): String? {
         fun all(v: View): List<TextView> = when {
             v is TextView && v.id == com.google.android.material.R.id.snackbar_text -> listOf(v)
             v is ViewGroup -> (0 until v.childCount).flatMap { all(v.getChildAt(it)) }
             else -> emptyList()
         }
-        return all(activity.window.decorView).lastOrNull()?.text?.toString()
+        fun newest() = all(activity.window.decorView).lastOrNull()?.text?.toString()
+        idle(3_000) { newest() == expected }
+        return newest()
     }
 
     private fun waitForDownload(activity: MainActivity) {
