@@ -356,6 +356,7 @@ class HomeFragment : BaseFragment<BaseViewModel>(), DownloadView, BaseActivity.M
             )
         }
         pasteClipboardText(false)
+        loadNativeAd()
 
         // On the very first run the flag is stored and the tutorial is hidden. Every later run
         // shows it.
@@ -429,9 +430,9 @@ class HomeFragment : BaseFragment<BaseViewModel>(), DownloadView, BaseActivity.M
         try {
             // A stored "showAds" of 0 disables ads, and the default of 1 shows them.
             if (prefs.getInt("showAds", 1) != 0) {
-                // Retries until the inflater has been set up
+                // Nothing to inflate the ad with before the inflater has been set up
                 if (!this@HomeFragment::inflater.isInitialized)
-                    loadNativeAd()
+                    return
                 else {
                     val builder =
                         AdLoader.Builder(requireActivity(), "ca-app-pub-3940256099942544/2247696110")
@@ -452,8 +453,7 @@ class HomeFragment : BaseFragment<BaseViewModel>(), DownloadView, BaseActivity.M
                 }
             }
         } catch (e: Exception) {
-            loadNativeAd()
-            Log.e(logTag, e.message!!)
+            Log.e(logTag, e.message ?: "")
         }
     }
 

@@ -152,6 +152,7 @@ class StoryFragment : BaseFragment<StoryListViewModel>(), DownloadView,
     private fun setupViews() {
         // Must be set before anything inflates the ad layout with this inflater.
         inflater = activity!!.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        loadNativeAd()
         // Checked on every view creation, because the cookies may have changed while the fragment
         // was off screen.
         refreshLoginState()
@@ -289,13 +290,10 @@ class StoryFragment : BaseFragment<StoryListViewModel>(), DownloadView,
                     }).build()
 
                     adLoader.loadAd(AdRequest.Builder().build())
-                } else {
-                    loadNativeAd()
                 }
             }
         } catch (e: Exception) {
-            loadNativeAd()
-            Log.e(tag, e.message!!)
+            Log.e(tag, e.message ?: "")
         }
     }
 
