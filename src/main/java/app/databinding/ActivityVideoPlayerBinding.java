@@ -1,19 +1,14 @@
 package app.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.VideoView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
-
-import com.zenberio.lorbelix.R;
 
 /**
  * Binding for activity_video_player: the included toolbar, the image pager with its "n / m"
@@ -53,41 +48,5 @@ public abstract class ActivityVideoPlayerBinding extends ViewDataBinding {
   @Nullable
   public Boolean getHasImage() {
     return mHasImage;
-  }
-
-  @NonNull
-  public static ActivityVideoPlayerBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ActivityVideoPlayerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityVideoPlayerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return (ActivityVideoPlayerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_video_player, root,
-        attachToRoot, component);
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityVideoPlayerBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return (ActivityVideoPlayerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_video_player, null,
-        false, component);
-  }
-
-  public static ActivityVideoPlayerBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityVideoPlayerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityVideoPlayerBinding) ViewDataBinding.bind(component, view, R.layout.activity_video_player);
   }
 }

@@ -1,19 +1,13 @@
 package app.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.zenberio.lorbelix.R;
 
 /**
  * Holds the views of app_toolbar. The root Toolbar itself is the toolbar field. There are no
@@ -70,42 +64,5 @@ public abstract class AppToolbarBinding extends ViewDataBinding {
     this.tvToolbarLeft = tvToolbarLeft;
     this.tvToolbarRight = tvToolbarRight;
     this.tvToolbarTitle = tvToolbarTitle;
-  }
-
-  @NonNull
-  public static AppToolbarBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static AppToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static AppToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return (AppToolbarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.app_toolbar, root,
-        attachToRoot, component);
-  }
-
-  @Deprecated
-  @NonNull
-  public static AppToolbarBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return (AppToolbarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.app_toolbar, null,
-        false, component);
-  }
-
-  public static AppToolbarBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static AppToolbarBinding bind(@NonNull View view, @Nullable Object component) {
-    // The view must be the root Toolbar of an inflated app_toolbar layout.
-    return (AppToolbarBinding) ViewDataBinding.bind(component, view, R.layout.app_toolbar);
   }
 }

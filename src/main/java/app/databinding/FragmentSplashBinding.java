@@ -1,21 +1,16 @@
 package app.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.zenberio.lorbelix.R;
-
 /**
- * Binding for fragment_splash: the logo and the app name, with no ids and no variables. Only the
- * root is bound.
+ * Binding for fragment_splash: the logo and the app name, with no variables. Only the root is
+ * bound.
  */
 public class FragmentSplashBinding extends ViewDataBinding  {
 
@@ -75,16 +70,4 @@ public class FragmentSplashBinding extends ViewDataBinding  {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-
-    @NonNull
-    public static FragmentSplashBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-        boolean attachToRoot) {
-        return (FragmentSplashBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_splash, root,
-            attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static FragmentSplashBinding bind(@NonNull View view) {
-        return (FragmentSplashBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_splash);
-    }
 }

@@ -1,8 +1,6 @@
 package app.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
@@ -10,10 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.zenberio.lorbelix.R;
 
 /**
  * Holds the views of fragment_home: the link field, the paste and download buttons, the result
@@ -68,41 +63,5 @@ public abstract class HomeBinding extends ViewDataBinding {
   @Nullable
   public Boolean getShowTutorial() {
     return mShowTutorial;
-  }
-
-  @NonNull
-  public static HomeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static HomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static HomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return (HomeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home, root,
-        attachToRoot, component);
-  }
-
-  @Deprecated
-  @NonNull
-  public static HomeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return (HomeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home, null,
-        false, component);
-  }
-
-  public static HomeBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static HomeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (HomeBinding) ViewDataBinding.bind(component, view, R.layout.fragment_home);
   }
 }

@@ -1,8 +1,6 @@
 package app.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
@@ -11,11 +9,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.zenberio.lorbelix.R;
 
 /**
  * Holds the views of fragment_story and three bindable variables: hasLoginData (false shows the
@@ -105,24 +100,9 @@ public abstract class StoryContentBinding extends ViewDataBinding {
 
   public abstract void setHasLoginData(@Nullable Boolean hasLoginData);
 
-  @Nullable
-  public Boolean getHasLoginData() {
-    return mHasLoginData;
-  }
-
   public abstract void setHasStoryListData(@Nullable Integer hasStoryListData);
 
-  @Nullable
-  public Integer getHasStoryListData() {
-    return mHasStoryListData;
-  }
-
   public abstract void setIsShowStoryAds(@Nullable Boolean isShowStoryAds);
-
-  @Nullable
-  public Boolean getIsShowStoryAds() {
-    return mIsShowStoryAds;
-  }
 
   /**
    * StoryFragment's names for the three setters above.
@@ -137,41 +117,5 @@ public abstract class StoryContentBinding extends ViewDataBinding {
 
   public void setShowAd(@Nullable Boolean showAd) {
     setIsShowStoryAds(showAd);
-  }
-
-  @NonNull
-  public static StoryContentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static StoryContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static StoryContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return (StoryContentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_story, root,
-        attachToRoot, component);
-  }
-
-  @Deprecated
-  @NonNull
-  public static StoryContentBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return (StoryContentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_story, null,
-        false, component);
-  }
-
-  public static StoryContentBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static StoryContentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (StoryContentBinding) ViewDataBinding.bind(component, view, R.layout.fragment_story);
   }
 }

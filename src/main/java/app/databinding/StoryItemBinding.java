@@ -9,7 +9,7 @@ import com.zenberio.lorbelix.databinding.ItemStoryListBinding;
 
 /**
  * The binding type of item_story_list as ProfileTitleBindingImpl names it. The views and the
- * inflate methods are those of ItemStoryListBinding.
+ * inflate method are those of ItemStoryListBinding.
  */
 public abstract class StoryItemBinding extends ItemStoryListBinding {
   public StoryItemBinding(Object _bindingComponent, View _root, int _localFieldCount,

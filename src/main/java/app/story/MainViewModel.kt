@@ -13,9 +13,7 @@ import com.zenberio.base.BaseApplication
 import com.zenberio.data.models.GetInstagramData
 import com.zenberio.data.models.User
 import com.zenberio.lorbelix.R
-import java.io.BufferedInputStream
 import java.io.File
-import java.io.FileOutputStream
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
@@ -152,7 +150,7 @@ class MainViewModel @Inject constructor(application: Application) : BaseViewMode
                         if (urls.size == 1) name + extension else name + "_" + (index + 1) + extension
                     )
                     files.add(file)
-                    saveToFile(mediaUrl, file) { part ->
+                    AppHelper.saveToFile(mediaUrl, file) { part ->
                         // 100 is posted only once the row is saved.
                         val percent = minOf((index + part) * 100.0 / urls.size, 99.0)
                         if (percent.toInt() > shown) {
@@ -212,43 +210,14 @@ class MainViewModel @Inject constructor(application: Application) : BaseViewMode
         }
     }
 
-    /** Writes the media at mediaUrl to file, reporting the part done (0-1) when the size is known. */
-    private fun saveToFile(mediaUrl: String, file: File, onProgress: (Double) -> Unit) {
-        val connection = URL(mediaUrl).openConnection() as HttpURLConnection
-        try {
-            connection.setRequestProperty("User-Agent", USER_AGENT)
-            connection.requestMethod = "GET"
-            connection.connect()
-            if (connection.responseCode != HttpURLConnection.HTTP_OK) {
-                throw IOException("HTTP " + connection.responseCode)
-            }
-            val total = connection.contentLengthLong
-            BufferedInputStream(connection.inputStream).use { input ->
-                FileOutputStream(file).use { output ->
-                    val buffer = ByteArray(8192)
-                    var done = 0L
-                    var count = input.read(buffer)
-                    while (count != -1) {
-                        output.write(buffer, 0, count)
-                        done += count
-                        if (total > 0) onProgress(done.toDouble() / total)
-                        count = input.read(buffer)
-                    }
-                }
-            }
-        } finally {
-            connection.disconnect()
-        }
-    }
-
     override fun onCleared() {
         executor.shutdown()
         super.onCleared()
     }
 
     companion object {
-        const val ERROR_FETCH = 1
-        const val ERROR_DOWNLOAD = 2
+        private const val ERROR_FETCH = 1
+        private const val ERROR_DOWNLOAD = 2
 
         private const val USER_AGENT =
             "Mozilla/5.0 (iPhone; CPU iPhone OS 12_3_1 like Mac OS X) AppleWebKit/605.1.15 (KHTML, like Gecko) Mobile/15E148 Instagram 105.0.0.11.118 (iPhone11,8; iOS 12_3_1; en_US; en-US; scale=2.00; 828x1792; 165586599)"
@@ -257,7 +226,7 @@ class MainViewModel @Inject constructor(application: Application) : BaseViewMode
          * The JSON address of a post link: the https://www.instagram.com/... part of the text,
          * without query, ending in "/", plus "?__a=1".
          */
-        fun postJsonUrl(link: String): String {
+        private fun postJsonUrl(link: String): String {
             val matcher = Pattern.compile("https://www\\.instagram\\.com/[^\\s?#]*").matcher(link)
             var address = if (matcher.find()) matcher.group() else link.trim()
             if (!address.endsWith("/")) address += "/"

@@ -1,13 +1,13 @@
 package app.ui
 
 import android.app.Application
-import android.util.Log
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import app.lorbelix.util.AppHelper
 
 /**
- * Common state of the view models: loading, error message, no-internet and logged errors. Every
+ * Common state of the view models: loading, error message and no-internet. Every
  * update uses postValue, because the view models call these from background threads too. The
  * constructor must not touch the application: screens build it as BaseViewModel(BaseApplication()).
  */
@@ -17,7 +17,6 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     private val loading = MutableLiveData<Boolean>()
     private val errorMessage = MutableLiveData<String>()
     private val noInternet = MutableLiveData<Boolean>()
-    private val errorLog = MutableLiveData<String>()
 
     fun showLoading() {
         loading.postValue(true)
@@ -36,8 +35,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     }
 
     fun logError(msg: String) {
-        Log.e(baseTag, msg)
-        errorLog.postValue(msg)
+        AppHelper.logError(baseTag, msg)
     }
 
     fun loadingLiveData(): LiveData<Boolean> {
@@ -50,9 +48,5 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
 
     fun noInternetLiveData(): LiveData<Boolean> {
         return noInternet
-    }
-
-    fun errorLogLiveData(): LiveData<String> {
-        return errorLog
     }
 }

@@ -19,7 +19,7 @@ import java.util.Locale;
 import java.util.Set;
 
 public final class InstagramRouting {
-    public static final String PORT_PROPERTY = "instagram.standin.port";
+    private static final String PORT_PROPERTY = "instagram.standin.port";
     private static final String INSTALLED_PROPERTY = "instagram.standin.routing";
     private static final Set<String> HOSTS = Set.of("www.instagram.com", "i.instagram.com");
 

@@ -133,7 +133,6 @@ public final class InstagramStandIn implements Closeable {
         String name = file.getFileName().toString().toLowerCase();
         if (name.endsWith(".json")) return "application/json";
         if (name.endsWith(".png")) return "image/png";
-        if (name.endsWith(".jpg") || name.endsWith(".jpeg")) return "image/jpeg";
         if (name.endsWith(".mp4")) return "video/mp4";
         return "application/octet-stream";
     }

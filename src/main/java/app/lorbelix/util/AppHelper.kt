@@ -11,10 +11,14 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import com.google.android.material.snackbar.Snackbar
 import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+import java.net.HttpURLConnection
+import java.net.URL
 
 /**
  * Small helpers shared by the screens: logging, network state, keyboard, snackbar, screen
- * transitions, installed apps, the version label and the download folder. Several names do the
+ * transitions, installed apps, the version label, the download folder and media download. Several names do the
  * same job (each screen kept its own); they share one body.
  */
 object AppHelper {
@@ -112,5 +116,32 @@ object AppHelper {
             ?: File(context.filesDir, Environment.DIRECTORY_DOWNLOADS)
         if (!folder.exists()) folder.mkdirs()
         return folder
+    }
+
+    /** Writes the media at mediaUrl to file, reporting the part done (0-1) when the size is known. */
+    fun saveToFile(mediaUrl: String, file: File, onProgress: (Double) -> Unit) {
+        val connection = URL(mediaUrl).openConnection() as HttpURLConnection
+        try {
+            connection.connect()
+            if (connection.responseCode != HttpURLConnection.HTTP_OK) {
+                throw IOException("HTTP " + connection.responseCode)
+            }
+            val total = connection.contentLengthLong
+            connection.inputStream.use { input ->
+                FileOutputStream(file).use { output ->
+                    val buffer = ByteArray(8192)
+                    var done = 0L
+                    var count = input.read(buffer)
+                    while (count != -1) {
+                        output.write(buffer, 0, count)
+                        done += count
+                        if (total > 0) onProgress(done.toDouble() / total)
+                        count = input.read(buffer)
+                    }
+                }
+            }
+        } finally {
+            connection.disconnect()
+        }
     }
 }

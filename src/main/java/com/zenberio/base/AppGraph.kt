@@ -45,10 +45,10 @@ import javax.inject.Provider
  */
 class AppGraph(private val application: BaseApplication) {
 
-    val prefs: SharedPrefs = SharedPrefs(application)
+    private val prefs: SharedPrefs = SharedPrefs(application)
 
     /** The DAO is called on the main thread by the screens, hence allowMainThreadQueries. */
-    val database: AppDatabase =
+    private val database: AppDatabase =
         Room.databaseBuilder(application, AppDatabase::class.java, DATABASE_NAME)
             .fallbackToDestructiveMigration()
             .allowMainThreadQueries()
@@ -56,10 +56,10 @@ class AppGraph(private val application: BaseApplication) {
 
     val userDao: UserDao2 = database.userDao()
 
-    val analyticsConfig: AnalyticsConfig = AnalyticsConfig(application)
+    private val analyticsConfig: AnalyticsConfig = AnalyticsConfig(application)
 
     /** The view models made through viewModels { viewModelFactory }, each a new instance. */
-    val viewModelFactory: ViewModelProvider.Factory = ViewModelFactory(
+    private val viewModelFactory: ViewModelProvider.Factory = ViewModelFactory(
         mapOf<Class<out ViewModel>, Provider<ViewModel>>(
             StoryViewModel::class.java to Provider { StoryViewModel(application) },
             MainViewModel::class.java to Provider { MainViewModel(application) },
@@ -126,6 +126,6 @@ class AppGraph(private val application: BaseApplication) {
     }
 
     companion object {
-        const val DATABASE_NAME = "lorbelix.db"
+        private const val DATABASE_NAME = "lorbelix.db"
     }
 }

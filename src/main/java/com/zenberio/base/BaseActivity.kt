@@ -73,12 +73,6 @@ abstract class BaseActivity<VM : BaseViewModel> : AppCompatActivity() {
         return presenter
     }
 
-    /** Closes the screen with RESULT_OK. */
-    open fun closeWithResult() {
-        setResult(RESULT_OK)
-        finish()
-    }
-
     // ---- toolbar (the app_toolbar included in the content view; nothing happens without one)
 
     private fun toolbar(): AppToolbarBinding? {
@@ -91,9 +85,6 @@ abstract class BaseActivity<VM : BaseViewModel> : AppCompatActivity() {
     private fun findToolbar(view: View): AppToolbarBinding? {
         val binding = DataBindingUtil.getBinding<ViewDataBinding>(view)
         if (binding is AppToolbarBinding) return binding
-        if (binding == null && "layout/app_toolbar_0" == view.tag) {
-            return DataBindingUtil.bind(view)
-        }
         if (view is ViewGroup) {
             for (i in 0 until view.childCount) {
                 val found = findToolbar(view.getChildAt(i))

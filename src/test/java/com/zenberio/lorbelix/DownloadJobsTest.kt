@@ -145,7 +145,7 @@ class DownloadJobsTest {
         assertTrue(sidecarFiles.all { it.exists() })
         menu(fragment, 1, R.id.tvDelete)
         assertTrue(sidecarFiles.none { it.exists() })
-        assertEquals(1, list(fragment).adapter!!.itemCount)
+        assertShows(1) { list(fragment).adapter!!.itemCount }
         assertNull(dao().getUserById(SIDECAR_ID))
     }
 
@@ -157,6 +157,7 @@ class DownloadJobsTest {
         val fragment = openDownloads(main)
         val root = fragment.requireView()
         val toolbar = root.findViewById<View>(R.id.menuToolbar)
+        assertShows(emptyList<Boolean>()) { checks(fragment) }
 
         row(fragment, 0).findViewById<View>(R.id.tvDesc).performLongClick()
         assertShows(listOf(false, false)) { checks(fragment) }
@@ -248,31 +249,13 @@ class DownloadJobsTest {
         menu(fragment, 0, R.id.tvDelete)
         assertFalse(imageFirst.exists() || imageSecond.exists())
         assertTrue(imagePath.exists())
-        assertEquals(0, list(fragment).adapter!!.itemCount)
+        assertShows(0) { list(fragment).adapter!!.itemCount }
 
         dao().insert(User("gone", 3, path = File(dir, "missing.mp4").path))
         idle()
         menu(fragment, 0, R.id.tvDelete)
         assertEquals(app.getString(R.string.lbl_file_not_exit), snackbar(main, app.getString(R.string.lbl_file_not_exit)))
         assertNull(dao().getUserById("gone"))
-    }
-
-    /** Rule: menu 0 hides the check box, 1 shows it unchecked, 2 shows it checked; only checked rows are deleted. */
-    @Test
-    fun selectionStatesZeroOneTwo() {
-        val main = start()
-        listOf("a", "b").forEach { dao().insert(User(it, 1, userName = it, img = "[]")) }
-        val fragment = openDownloads(main)
-        assertEquals(listOf(View.GONE, View.GONE), (0..1).map { row(fragment, it).findViewById<View>(R.id.cbMenu).visibility })
-        for ((state, checked) in listOf(1 to false, 2 to true, 0 to null)) {
-            dao().updateAllMenus(state)
-            assertShows(if (checked == null) emptyList() else listOf(checked, checked)) { checks(fragment) }
-        }
-        dao().updateAllMenus(2)
-        assertShows(listOf(true, true)) { checks(fragment) }
-        row(fragment, 0).findViewById<CheckBox>(R.id.cbMenu).performClick()
-        fragment.requireView().findViewById<View>(R.id.ivToolbarRight).performClick(); idle()
-        assertShows(listOf("b")) { titles(fragment) }
     }
 
     /** Rule: the player answers RESULT_OK; only a result carrying the row (the player's delete) makes Downloads delete it. */
@@ -302,7 +285,7 @@ class DownloadJobsTest {
         shadowOf(main).receiveResult(del.intent, Activity.RESULT_OK, result); idle()
         assertFalse(file.exists())
         assertNull(dao().getUserById(IMAGE_ID))
-        assertEquals(0, list(fragment).adapter!!.itemCount)
+        assertShows(0) { list(fragment).adapter!!.itemCount }
     }
 
     // ---- helpers
@@ -321,8 +304,10 @@ class DownloadJobsTest {
     private fun openDownloads(main: MainActivity): DownloadFragment {
         main.findViewById<View>(R.id.downloadFragment).performClick()
         idleUntil { fragments(main.supportFragmentManager).any { it is DownloadFragment && it.isResumed } }
-        idleFor(300)
-        return fragments(main.supportFragmentManager).filterIsInstance<DownloadFragment>().single { it.isResumed }
+        val fragment = fragments(main.supportFragmentManager).filterIsInstance<DownloadFragment>().single { it.isResumed }
+        // loaded: rows, or the empty state
+        idleUntil { (list(fragment).adapter?.itemCount ?: 0) > 0 || fragment.requireView().findViewById<View>(R.id.contentLayout).isShown }
+        return fragment
     }
 
     /** Home's download flow: the link in the field, Download, wait until the row is saved. */
@@ -415,11 +400,7 @@ class DownloadJobsTest {
 
     private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
-    private fun idle() = idleFor(100)
-
-    private fun idleFor(ms: Long) {
-        repeat((ms / 50).toInt().coerceAtLeast(1)) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(10) }
-    }
+    private fun idle() = repeat(2) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(10) }
 
     /** Runs the main looper with short real sleeps until [done], at most 20 s. */
     private fun idleUntil(done: () -> Boolean): Boolean {

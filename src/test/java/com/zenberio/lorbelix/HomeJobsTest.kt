@@ -140,16 +140,22 @@ class HomeJobsTest {
     }
 
     @Test
-    fun j6_toolbarIconOpensHowToDialog_closeIconClosesIt() {
+    fun j6_toolbarIconAndSettingsRowOpenHowToDialog_closeIconClosesIt() {
         val activity = startApp()
         click(activity, R.id.ivToolbarRight)
-        val dialog = home(activity).parentFragmentManager.fragments.filterIsInstance<HowToInfoDialogFragment>().single()
+        val fm = home(activity).parentFragmentManager
+        val dialog = fm.fragments.filterIsInstance<HowToInfoDialogFragment>().single()
         assertTrue(dialog.requireDialog().isShowing)
         assertTrue(texts(dialog.requireView()).contains(app.getString(R.string.lbl_how_to_title)))
 
         dialog.requireView().requireViewById<View>(R.id.ivCloseDialog).performClick()
-        idle(500) { false }
-        assertTrue(home(activity).parentFragmentManager.fragments.none { it is DialogFragment })
+        idle(5_000) { fm.fragments.none { it is DialogFragment } }
+        assertTrue(fm.fragments.none { it is DialogFragment })
+
+        click(activity.requireViewById<ViewGroup>(R.id.navMenu), "Settings")
+        idle(5_000) { activity.findViewById<View>(R.id.tvHow)?.isShown == true }
+        click(activity, R.id.tvHow)
+        assertTrue(fm.fragments.filterIsInstance<HowToInfoDialogFragment>().single().requireDialog().isShowing)
     }
 
     // ---- the rules
@@ -205,11 +211,12 @@ class HomeJobsTest {
         download(activity, link("B9image02"))
         val saved = File(userDao.getUserById("2250000000000000002")!!.path!!)
         saved.delete()
+        val first = activity.getStoryViewModel().instagramData
 
         type(activity, link("B9image02") + "?utm=1")
         click(activity, R.id.btnDownload)
         idle(10_000) { server.requests().count { it == "GET /p/B9image02/?__a=1" } == 2 }
-        idle(500) { false }
+        idle(10_000) { activity.getStoryViewModel().instagramData.let { it != null && it !== first } && view(activity, R.id.ivPlay).isShown }
         assertTrue(activity.getStoryViewModel().instagramData!!.graphql!!.shortcode_media!!.isDownload!!)
         assertTrue(view(activity, R.id.ivPlay).isShown)
         assertFalse(saved.exists())
@@ -326,7 +333,6 @@ class HomeJobsTest {
         else -> emptyList()
     }
 
-    /** The text of the newest snackbar on screen. */
     /** The newest snackbar's text, once it reads [expected] (a new one may still be on its way in). */
     private fun snackbar(activity: Activity, expected: String): String? {
         fun all(v: View): List<TextView> = when {
@@ -360,11 +366,11 @@ class HomeJobsTest {
         click(player, R.id.ivToolbarRight)
         val menu = player.supportFragmentManager.fragments.filterIsInstance<PostMenuDialogFragment>().single()
         menu.requireView().requireViewById<View>(R.id.tvDelete).performClick()
-        idle(100) { false }
+        idle(5_000) { player.isFinishing }
         val shadowPlayer = shadowOf(player)
         assertTrue(player.isFinishing)
         shadowOf(activity).receiveResult(started.intent, shadowPlayer.resultCode, shadowPlayer.resultIntent)
-        idle(200) { false }
+        idle(5_000) { userDao.getUserById(user.id) == null }
         return user to shadowPlayer.resultCode
     }
 }

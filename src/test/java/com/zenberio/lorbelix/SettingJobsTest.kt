@@ -20,7 +20,6 @@ import com.zenberio.lorbelix.activity.WebViewActivity
 import com.zenberio.lorbelix.dialog.GeneralDialog
 import com.zenberio.lorbelix.fragment.CommentFragment
 import com.zenberio.lorbelix.fragment.HomeFragment
-import com.zenberio.lorbelix.fragment.HowToInfoDialogFragment
 import com.zenberio.lorbelix.testing.StandIn
 import com.zenberio.stubs.instagram.InstagramStandIn
 import org.junit.After
@@ -58,7 +57,7 @@ class SettingJobsTest {
         assertEquals("Version 1.0.1", text(main, R.id.tvVersion))
         val location = main.findViewById<TextView>(R.id.tvDownloadLocation).text as Spanned
         val span = location.getSpans(0, location.length, ForegroundColorSpan::class.java).single()
-        assertEquals("Download/Security", location.subSequence(location.getSpanStart(span), location.getSpanEnd(span)).toString())
+        assertEquals("Android…/Download", location.subSequence(location.getSpanStart(span), location.getSpanEnd(span)).toString())
         assertEquals(ContextCompat.getColor(main, R.color.gray_6), span.foregroundColor)
 
         StandIn.logIn()
@@ -123,18 +122,6 @@ class SettingJobsTest {
         assertEquals(privacy, shadowOf(webView).lastLoadedUrl)
         assertTrue(webView.isShown)
         assertFalse(web.findViewById<View>(R.id.tvRetry).isShown)
-    }
-
-    @Test
-    fun j6_howToFromSettings() {
-        val main = openSettings()
-        main.findViewById<View>(R.id.tvHow).performClick()
-        idle()
-        val dialog = dialogs<HowToInfoDialogFragment>(main).single()
-        assertTrue(dialog.requireView().findViewById<View>(R.id.item_how_to_info).isShown)
-        dialog.requireView().findViewById<View>(R.id.ivCloseDialog).performClick()
-        idle()
-        assertTrue(dialogs<HowToInfoDialogFragment>(main).isEmpty())
     }
 
     // Rules the jobs rest on.

@@ -1,16 +1,10 @@
 package app.lorbelix.databinding.generated;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.zenberio.lorbelix.R;
 
 /**
  * Holds the rows of fragment_setting. There are no bindable variables. The binding that the
@@ -66,41 +60,5 @@ public abstract class FragmentSettingBinding extends ViewDataBinding {
     this.tvShareApp = tvShareApp;
     this.tvTerms = tvTerms;
     this.tvVersion = tvVersion;
-  }
-
-  @NonNull
-  public static FragmentSettingBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static FragmentSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static FragmentSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return (FragmentSettingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_setting, root,
-        attachToRoot, component);
-  }
-
-  @Deprecated
-  @NonNull
-  public static FragmentSettingBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return (FragmentSettingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_setting, null,
-        false, component);
-  }
-
-  public static FragmentSettingBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static FragmentSettingBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentSettingBinding) ViewDataBinding.bind(component, view, R.layout.fragment_setting);
   }
 }

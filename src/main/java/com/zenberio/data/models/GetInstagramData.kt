@@ -15,12 +15,10 @@ class GetInstagramData(
 
     class ShortcodeMedia(
         var id: String? = null,
-        var shortcode: String? = null,
         /** GraphVideo, GraphImage or GraphSidecar. */
         var __typename: String? = null,
         var display_url: String? = null,
         var video_url: String? = null,
-        var is_video: Boolean = false,
         var owner: Owner? = null,
         var edge_media_to_caption: EdgeList? = null,
         var edge_sidecar_to_children: EdgeList? = null,
@@ -29,7 +27,6 @@ class GetInstagramData(
     )
 
     class Owner(
-        var id: String? = null,
         var username: String? = null,
         var profile_pic_url: String? = null
     )
@@ -43,13 +40,9 @@ class GetInstagramData(
         var node: Node? = null
     )
 
-    /** A caption node carries text; a sidecar child carries the media fields. */
+    /** A caption node carries text; a sidecar child carries its picture. */
     class Node(
         var text: String? = null,
-        var id: String? = null,
-        var __typename: String? = null,
-        var display_url: String? = null,
-        var video_url: String? = null,
-        var is_video: Boolean = false
+        var display_url: String? = null
     )
 }

@@ -8,19 +8,16 @@ import android.os.Parcelable
  * it travels to the story viewer as the "userStoryList" argument.
  */
 class GetStoryData(
-    var id: String? = null,
     var user: User? = null,
     var items: ArrayList<Item>? = null
 ) : Parcelable {
 
     constructor(parcel: Parcel) : this(
-        parcel.readString(),
         parcel.readParcelable(User::class.java.classLoader),
         parcel.createTypedArrayList(Item.CREATOR)
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(id)
         parcel.writeParcelable(user, flags)
         parcel.writeTypedList(items)
     }
@@ -34,19 +31,16 @@ class GetStoryData(
     }
 
     class User(
-        var pk: String? = null,
         var username: String? = null,
         var profile_pic_url: String? = null
     ) : Parcelable {
 
         constructor(parcel: Parcel) : this(
             parcel.readString(),
-            parcel.readString(),
             parcel.readString()
         )
 
         override fun writeToParcel(parcel: Parcel, flags: Int) {
-            parcel.writeString(pk)
             parcel.writeString(username)
             parcel.writeString(profile_pic_url)
         }
@@ -65,7 +59,6 @@ class GetStoryData(
         var id: String? = null,
         var pk: String? = null,
         var media_type: Int = 0,
-        var taken_at: Long = 0,
         var image_versions2: ImageVersions2? = null,
         var video_versions: ArrayList<MediaVersion>? = null
     ) : Parcelable {
@@ -74,7 +67,6 @@ class GetStoryData(
             parcel.readString(),
             parcel.readString(),
             parcel.readInt(),
-            parcel.readLong(),
             parcel.readParcelable(ImageVersions2::class.java.classLoader),
             parcel.createTypedArrayList(MediaVersion.CREATOR)
         )
@@ -83,7 +75,6 @@ class GetStoryData(
             parcel.writeString(id)
             parcel.writeString(pk)
             parcel.writeInt(media_type)
-            parcel.writeLong(taken_at)
             parcel.writeParcelable(image_versions2, flags)
             parcel.writeTypedList(video_versions)
         }
@@ -118,23 +109,17 @@ class GetStoryData(
         }
     }
 
-    /** An image candidate or a video version: the media url and its size. */
+    /** An image candidate or a video version: the media url. */
     class MediaVersion(
-        var url: String? = null,
-        var width: Int = 0,
-        var height: Int = 0
+        var url: String? = null
     ) : Parcelable {
 
         constructor(parcel: Parcel) : this(
-            parcel.readString(),
-            parcel.readInt(),
-            parcel.readInt()
+            parcel.readString()
         )
 
         override fun writeToParcel(parcel: Parcel, flags: Int) {
             parcel.writeString(url)
-            parcel.writeInt(width)
-            parcel.writeInt(height)
         }
 
         override fun describeContents(): Int = 0

@@ -8,7 +8,6 @@ class GetStoryListData(
 ) {
 
     class Tray(
-        var id: String? = null,
         var user: User = User()
     )
 

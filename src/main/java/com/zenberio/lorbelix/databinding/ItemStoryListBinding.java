@@ -36,38 +36,9 @@ public abstract class ItemStoryListBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ItemStoryListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
   public static ItemStoryListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ItemStoryListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
     return (ItemStoryListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_story_list, root,
-        attachToRoot, component);
-  }
-
-  @Deprecated
-  @NonNull
-  public static ItemStoryListBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return (ItemStoryListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_story_list, null,
-        false, component);
-  }
-
-  public static ItemStoryListBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ItemStoryListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemStoryListBinding) ViewDataBinding.bind(component, view, R.layout.item_story_list);
+        attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

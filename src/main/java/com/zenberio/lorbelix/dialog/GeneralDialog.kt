@@ -24,7 +24,7 @@ class GeneralDialog : AppCompatDialogFragment() {
     interface Listener : OnClick
 
     lateinit var onClick: OnClick
-    lateinit var binding: GeneralDialogBinding
+    private lateinit var binding: GeneralDialogBinding
 
     fun setListener(listener: Listener) {
         onClick = listener
@@ -52,18 +52,13 @@ class GeneralDialog : AppCompatDialogFragment() {
             binding.btnYes.text = it.getString("dialog_negative_btn")
             binding.btnNo.text = it.getString("dialog_positive_btn")
         }
-        // Without a listener both buttons only close the dialog.
         binding.btnYes.setOnClickListener {
             dismiss()
-            if (::onClick.isInitialized) {
-                onClick.onConfirm()
-            }
+            onClick.onConfirm()
         }
         binding.btnNo.setOnClickListener {
             dismiss()
-            if (::onClick.isInitialized) {
-                onClick.onCancel()
-            }
+            onClick.onCancel()
         }
     }
 }

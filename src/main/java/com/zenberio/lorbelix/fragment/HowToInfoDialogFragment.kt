@@ -14,7 +14,7 @@ import com.zenberio.lorbelix.R
  */
 class HowToInfoDialogFragment : AppCompatDialogFragment() {
 
-    lateinit var binding: DialogHowToInfoBinding
+    private lateinit var binding: DialogHowToInfoBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

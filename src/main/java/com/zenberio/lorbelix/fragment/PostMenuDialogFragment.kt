@@ -28,7 +28,7 @@ class PostMenuDialogFragment : AppCompatDialogFragment(), View.OnClickListener {
     }
 
     lateinit var updateUserListener: UpdateUserListener
-    lateinit var binding: DialogPostMenuBinding
+    private lateinit var binding: DialogPostMenuBinding
 
     fun setListener(listener: PostMenuListener) {
         updateUserListener = listener
@@ -68,12 +68,8 @@ class PostMenuDialogFragment : AppCompatDialogFragment(), View.OnClickListener {
     }
 
     override fun onClick(view: View?) {
-        val user = arguments?.getParcelable<User>("update_user")
-        val position = arguments?.getInt("update_pos", -1) ?: -1
-        // Without a user or a listener the item only closes the menu.
-        if (user != null && ::updateUserListener.isInitialized) {
-            updateUserListener.onMenuAction(user, view!!, position)
-        }
+        val args = requireArguments()
+        updateUserListener.onMenuAction(args.getParcelable("update_user")!!, view!!, args.getInt("update_pos"))
         dismiss()
     }
 }

@@ -42,9 +42,7 @@ class StoryPagerFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         data = requireArguments().getParcelable("story_item")!!
         // The viewer that holds this page is told when its video has played to the end.
-        if (parentFragment is StoryPlayCallback) {
-            storyPlayCallback = parentFragment as StoryPlayCallback
-        }
+        storyPlayCallback = parentFragment as StoryPlayCallback
         showStory()
     }
 
@@ -68,9 +66,7 @@ class StoryPagerFragment : Fragment() {
             }
             binding.videoPlayer.setOnCompletionListener {
                 binding.playButton.visibility = View.VISIBLE
-                if (this::storyPlayCallback.isInitialized) {
-                    storyPlayCallback.onStoryCompleted()
-                }
+                storyPlayCallback.onStoryCompleted()
             }
             binding.videoPlayer.setOnErrorListener { _, _, _ ->
                 binding.loadingProgress.visibility = View.GONE

@@ -24,9 +24,6 @@ import com.zenberio.data.models.GetStoryData
 import com.zenberio.data.models.User
 import com.zenberio.lorbelix.R
 import java.io.File
-import java.io.FileOutputStream
-import java.net.HttpURLConnection
-import java.net.URL
 import javax.inject.Inject
 
 /**
@@ -142,7 +139,11 @@ class StoryViewerFragment : BaseFragment<BaseViewModel>(), StoryPagerFragment.St
 
         Thread {
             try {
-                saveMedia(mediaUrl, file)
+                AppHelper.saveToFile(mediaUrl, file) { part ->
+                    mainHandler.post {
+                        if (view != null) binding.progressDownload.setCurrentProgress(part * 100.0)
+                    }
+                }
                 val row = User(
                     id,
                     if (isVideo) 3 else 1,
@@ -168,37 +169,6 @@ class StoryViewerFragment : BaseFragment<BaseViewModel>(), StoryPagerFragment.St
                 }
             }
         }.start()
-    }
-
-    private fun saveMedia(mediaUrl: String, file: File) {
-        val connection = URL(mediaUrl).openConnection() as HttpURLConnection
-        try {
-            connection.connect()
-            if (connection.responseCode != HttpURLConnection.HTTP_OK) {
-                throw IllegalStateException("HTTP " + connection.responseCode)
-            }
-            val total = connection.contentLength
-            connection.inputStream.use { input ->
-                FileOutputStream(file).use { output ->
-                    val buffer = ByteArray(8192)
-                    var read = 0L
-                    var count = input.read(buffer)
-                    while (count != -1) {
-                        output.write(buffer, 0, count)
-                        read += count
-                        if (total > 0) {
-                            val progress = read * 100.0 / total
-                            mainHandler.post {
-                                if (view != null) binding.progressDownload.setCurrentProgress(progress)
-                            }
-                        }
-                        count = input.read(buffer)
-                    }
-                }
-            }
-        } finally {
-            connection.disconnect()
-        }
     }
 
     companion object {
