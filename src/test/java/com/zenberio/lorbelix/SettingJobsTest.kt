@@ -21,6 +21,8 @@ import com.zenberio.lorbelix.dialog.GeneralDialog
 import com.zenberio.lorbelix.fragment.CommentFragment
 import com.zenberio.lorbelix.fragment.HomeFragment
 import com.zenberio.lorbelix.testing.StandIn
+import com.zenberio.lorbelix.testing.fragments
+import com.zenberio.lorbelix.testing.idleUntil
 import com.zenberio.stubs.instagram.InstagramStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,7 +36,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class SettingJobsTest {
@@ -216,17 +217,4 @@ class SettingJobsTest {
         fragments(main.supportFragmentManager).filterIsInstance<T>()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun idleUntil(limitMs: Long = 15_000, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + limitMs
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (done()) return
-            check(System.currentTimeMillis() < end) { "not reached within $limitMs ms" }
-            Thread.sleep(50)
-        }
-    }
-
-    private fun fragments(fm: FragmentManager): List<Fragment> =
-        fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 }

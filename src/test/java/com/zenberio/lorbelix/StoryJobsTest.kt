@@ -29,6 +29,8 @@ import com.zenberio.lorbelix.fragment.StoryFragment
 import com.zenberio.lorbelix.fragment.StoryPagerFragment
 import com.zenberio.lorbelix.fragment.StoryViewerFragment
 import com.zenberio.lorbelix.testing.StandIn
+import com.zenberio.lorbelix.testing.fragments
+import com.zenberio.lorbelix.testing.idleUntil
 import com.zenberio.stubs.instagram.InstagramRouting
 import com.zenberio.stubs.instagram.InstagramStandIn
 import org.junit.After
@@ -292,18 +294,6 @@ class StoryJobsTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun idleUntil(limitMs: Long = 15_000, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + limitMs
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (done()) return
-            check(System.currentTimeMillis() < end) { "not reached within $limitMs ms" }
-            Thread.sleep(50)
-        }
-    }
-
-    private fun fragments(fm: FragmentManager): List<Fragment> =
-        fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
     private fun texts(v: View): List<String> = when {
         !v.isShown -> emptyList()
