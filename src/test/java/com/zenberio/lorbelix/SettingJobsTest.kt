@@ -86,7 +86,7 @@ class SettingJobsTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val mail = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SENDTO, mail.action)
-        assertEquals("mailto:", mail.dataString)
+        assertEquals("mailto:" + text(form, R.id.tvMail), mail.dataString)
         assertEquals("Contact us", mail.getStringExtra(Intent.EXTRA_SUBJECT))
         assertEquals("Ann\nann@example.com\n1 Main St\n\nHello", mail.getStringExtra(Intent.EXTRA_TEXT))
     }

@@ -22,7 +22,7 @@ import javax.inject.Inject
 
 /**
  * Contact form opened from Settings. The "qus_title" argument is its heading. Send checks that
- * every field is filled in and hands the message to the mail app.
+ * every field is filled in and hands the message to the mail app, addressed to the shown address.
  */
 class CommentFragment : BaseFragment<BindingAdapters>(), BaseActivity.NavigationListener {
 
@@ -83,7 +83,7 @@ class CommentFragment : BaseFragment<BindingAdapters>(), BaseActivity.Navigation
                 AppHelper.getTextString(binding.etAddress) + "\n\n" +
                 AppHelper.getTextString(binding.etCommentBox)
         try {
-            val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))
+            val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + getString(R.string.lbl_contact_mail)))
             intent.putExtra(Intent.EXTRA_SUBJECT, binding.tvContactTitle.text.toString())
             intent.putExtra(Intent.EXTRA_TEXT, body)
             startActivity(Intent.createChooser(intent, getString(R.string.contact_us)))
