@@ -26,6 +26,7 @@ import com.zenberio.lorbelix.fragment.DownloadFragment
 import com.zenberio.lorbelix.fragment.HomeFragment
 import com.zenberio.lorbelix.fragment.PostMenuDialogFragment
 import com.zenberio.lorbelix.testing.StandIn
+import com.zenberio.lorbelix.testing.insideWindow
 import com.zenberio.stubs.instagram.InstagramStandIn
 import app.lorbelix.util.AppHelper
 import org.junit.After
@@ -38,6 +39,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
@@ -92,6 +94,7 @@ class DownloadJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text widths: a collapsed dialog window shows
     fun j8_postMenuCopiesOpensSharesRepostsAndDeletes() {
         val main = start()
         download(main, SIDECAR)
@@ -346,7 +349,9 @@ class DownloadJobsTest {
 
     private fun clickMenuItem(fm: FragmentManager, item: Int) {
         val dialog = fm.fragments.filterIsInstance<PostMenuDialogFragment>().single()
-        dialog.requireDialog().findViewById<View>(item).performClick()
+        val row = dialog.requireDialog().findViewById<View>(item)
+        assertTrue(insideWindow(row))
+        row.performClick()
         idle()
     }
 

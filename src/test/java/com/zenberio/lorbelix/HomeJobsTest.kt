@@ -22,6 +22,7 @@ import com.zenberio.lorbelix.fragment.HomeFragment
 import com.zenberio.lorbelix.fragment.HowToInfoDialogFragment
 import com.zenberio.lorbelix.fragment.PostMenuDialogFragment
 import com.zenberio.lorbelix.testing.StandIn
+import com.zenberio.lorbelix.testing.insideWindow
 import com.zenberio.stubs.instagram.InstagramStandIn
 import org.json.JSONArray
 import org.junit.After
@@ -35,6 +36,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowStatFs
@@ -140,6 +142,7 @@ class HomeJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text widths: a collapsed dialog window shows
     fun j6_toolbarIconAndSettingsRowOpenHowToDialog_closeIconClosesIt() {
         val activity = startApp()
         click(activity, R.id.ivToolbarRight)
@@ -147,6 +150,8 @@ class HomeJobsTest {
         val dialog = fm.fragments.filterIsInstance<HowToInfoDialogFragment>().single()
         assertTrue(dialog.requireDialog().isShowing)
         assertTrue(texts(dialog.requireView()).contains(app.getString(R.string.lbl_how_to_title)))
+        val steps = dialog.requireView().requireViewById<ViewGroup>(R.id.item_how_to_info)
+        assertTrue((0 until steps.childCount).map(steps::getChildAt).plus(dialog.requireView().requireViewById<View>(R.id.ivCloseDialog)).all(::insideWindow))
 
         dialog.requireView().requireViewById<View>(R.id.ivCloseDialog).performClick()
         idle(5_000) { fm.fragments.none { it is DialogFragment } }

@@ -23,6 +23,7 @@ import com.zenberio.lorbelix.fragment.HomeFragment
 import com.zenberio.lorbelix.testing.StandIn
 import com.zenberio.lorbelix.testing.fragments
 import com.zenberio.lorbelix.testing.idleUntil
+import com.zenberio.lorbelix.testing.insideWindow
 import com.zenberio.stubs.instagram.InstagramStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,6 +35,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
 
@@ -53,6 +55,7 @@ class SettingJobsTest {
     fun tearDown() = StandIn.stop(server)
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text widths: a collapsed dialog window shows
     fun j14_versionLocationAndClearCookies() {
         val main = openSettings()
         assertEquals("Version 1.0.1", text(main, R.id.tvVersion))
@@ -66,6 +69,7 @@ class SettingJobsTest {
         assertFalse(dialog.isCancelable)
         assertEquals("Clear cookies", text(dialog.requireView(), R.id.tvDialogTitle))
         assertEquals("Yes", text(dialog.requireView(), R.id.btnYes))
+        assertTrue(insideWindow(dialog.requireView().findViewById(R.id.btnYes)))
         dialog.requireView().findViewById<View>(R.id.btnYes).performClick()
         idle()
         assertNull(CookieManager.getInstance().getCookie("https://www.instagram.com/"))
@@ -128,11 +132,13 @@ class SettingJobsTest {
     // Rules the jobs rest on.
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text widths: a collapsed dialog window shows
     fun cancelKeepsTheCookies() {
         val main = openSettings()
         StandIn.logIn()
         val dialog = openCookieDialog(main)
         assertEquals("Cancel", text(dialog.requireView(), R.id.btnNo))
+        assertTrue(insideWindow(dialog.requireView().findViewById(R.id.btnNo)))
         dialog.requireView().findViewById<View>(R.id.btnNo).performClick()
         idle()
         assertEquals("sessionid=${StandIn.SESSION}", CookieManager.getInstance().getCookie("https://www.instagram.com/"))

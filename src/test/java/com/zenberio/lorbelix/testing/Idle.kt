@@ -1,6 +1,7 @@
 package com.zenberio.lorbelix.testing
 
 import android.os.Looper
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import org.robolectric.Shadows.shadowOf
@@ -20,3 +21,10 @@ fun idleUntil(limitMs: Long = 15_000, done: () -> Boolean) {
 /** Every fragment of the manager, children included. */
 fun fragments(fm: FragmentManager): List<Fragment> =
     fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+/** [view] lies whole inside its window, where a user sees and taps it (a floating window may be narrower than its content). */
+fun insideWindow(view: View): Boolean {
+    val at = IntArray(2).also(view::getLocationInWindow)
+    return view.isShown && view.width > 0 && view.height > 0 && at[0] >= 0 && at[1] >= 0 &&
+        at[0] + view.width <= view.rootView.width && at[1] + view.height <= view.rootView.height
+}
