@@ -9,6 +9,7 @@ import com.zenberio.lorbelix.activity.MainActivity
 import com.zenberio.lorbelix.fragment.HomeFragment
 import com.zenberio.lorbelix.fragment.SplashFragment
 import com.zenberio.lorbelix.testing.StandIn
+import com.zenberio.lorbelix.testing.titleContrast
 import com.zenberio.stubs.instagram.InstagramStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -53,6 +54,7 @@ class AppStartTest {
         assertEquals(listOf("Home", "Stories", "Downloads", "Settings"), items.map { it.title!!.toString() })
         assertEquals(R.id.homeFragment, navMenu.selectedItemId)
         assertEquals(activity.getString(R.string.app_name), activity.requireViewById<android.widget.TextView>(R.id.tvToolbarTitle).text.toString())
+        assertTrue(titleContrast(activity) >= 4.5)
     }
 
     private fun shownFragment(activity: MainActivity): Fragment? =

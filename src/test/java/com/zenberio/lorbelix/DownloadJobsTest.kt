@@ -27,6 +27,7 @@ import com.zenberio.lorbelix.fragment.HomeFragment
 import com.zenberio.lorbelix.fragment.PostMenuDialogFragment
 import com.zenberio.lorbelix.testing.StandIn
 import com.zenberio.lorbelix.testing.insideWindow
+import com.zenberio.lorbelix.testing.titleContrast
 import com.zenberio.stubs.instagram.InstagramStandIn
 import app.lorbelix.util.AppHelper
 import org.junit.After
@@ -195,6 +196,7 @@ class DownloadJobsTest {
         val fragment = openDownloads(main)
 
         val sidecar = player(main, fragment, 2)
+        assertTrue(titleContrast(sidecar) >= 4.5)
         val pager = sidecar.findViewById<ViewPager>(R.id.viewPager)
         assertEquals(View.VISIBLE, pager.visibility)
         assertEquals(3, pager.adapter!!.count)

@@ -1,9 +1,14 @@
 package com.zenberio.lorbelix.testing
 
+import android.app.Activity
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import com.zenberio.lorbelix.R
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -28,3 +33,9 @@ fun insideWindow(view: View): Boolean {
     return view.isShown && view.width > 0 && view.height > 0 && at[0] >= 0 && at[1] >= 0 &&
         at[0] + view.width <= view.rootView.width && at[1] + view.height <= view.rootView.height
 }
+
+/** Contrast of the toolbar title's text against the toolbar's colour (at least 4.5 reads well). */
+fun titleContrast(activity: Activity): Double = ColorUtils.calculateContrast(
+    activity.requireViewById<TextView>(R.id.tvToolbarTitle).currentTextColor,
+    (activity.requireViewById<View>(R.id.toolbar).background as ColorDrawable).color
+)
