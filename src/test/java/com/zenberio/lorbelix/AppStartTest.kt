@@ -1,6 +1,5 @@
 package com.zenberio.lorbelix
 
-import android.os.Looper.getMainLooper
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -9,6 +8,7 @@ import com.zenberio.lorbelix.activity.MainActivity
 import com.zenberio.lorbelix.fragment.HomeFragment
 import com.zenberio.lorbelix.fragment.SplashFragment
 import com.zenberio.lorbelix.testing.StandIn
+import com.zenberio.lorbelix.testing.idleUntil
 import com.zenberio.lorbelix.testing.titleContrast
 import com.zenberio.stubs.instagram.InstagramStandIn
 import org.junit.After
@@ -19,8 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** J1: the app starts from MainActivity, shows the splash, then Home with the bottom navigation. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,11 +41,7 @@ class AppStartTest {
         assertTrue(shownFragment(activity) is SplashFragment)
         assertEquals(View.GONE, navMenu.visibility)
 
-        val end = System.currentTimeMillis() + 10_000
-        while (shownFragment(activity) !is HomeFragment && System.currentTimeMillis() < end) {
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
+        idleUntil { shownFragment(activity) is HomeFragment }
         assertTrue(shownFragment(activity) is HomeFragment)
         assertTrue(navMenu.isShown)
         val items = (0 until navMenu.menu.size()).map { navMenu.menu.getItem(it) }

@@ -14,7 +14,6 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import android.widget.VideoView
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -26,6 +25,8 @@ import com.zenberio.lorbelix.fragment.DownloadFragment
 import com.zenberio.lorbelix.fragment.HomeFragment
 import com.zenberio.lorbelix.fragment.PostMenuDialogFragment
 import com.zenberio.lorbelix.testing.StandIn
+import com.zenberio.lorbelix.testing.fragments
+import com.zenberio.lorbelix.testing.idleUntil
 import com.zenberio.lorbelix.testing.insideWindow
 import com.zenberio.lorbelix.testing.titleContrast
 import com.zenberio.stubs.instagram.InstagramStandIn
@@ -297,13 +298,13 @@ class DownloadJobsTest {
 
     private fun start(): MainActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        check(idleUntil { fragments(main.supportFragmentManager).any { it is HomeFragment && it.isResumed } }) { "Home not shown" }
+        idleUntil { fragments(main.supportFragmentManager).any { it is HomeFragment && it.isResumed } }
         return main
     }
 
     private fun openHome(main: MainActivity) {
         main.findViewById<View>(R.id.homeFragment).performClick()
-        check(idleUntil { fragments(main.supportFragmentManager).any { it is HomeFragment && it.isResumed } })
+        idleUntil { fragments(main.supportFragmentManager).any { it is HomeFragment && it.isResumed } }
     }
 
     private fun openDownloads(main: MainActivity): DownloadFragment {
@@ -321,10 +322,10 @@ class DownloadJobsTest {
         main.findViewById<EditText>(R.id.etInstaUrl).setText(link)
         main.findViewById<View>(R.id.btnDownload).performClick()
         val vm = main.getStoryViewModel()
-        check(idleUntil {
+        idleUntil {
             val media = vm.instagramData?.graphql?.shortcode_media
             media?.requestUrl == link && media.isDownload == true && vm.progress == 100.0
-        }) { "download of $link not finished" }
+        }
     }
 
     /** A slow network: once the post JSON is read, the stand-in's four workers are held by unfinished requests. */
@@ -405,20 +406,7 @@ class DownloadJobsTest {
 
     private fun text(row: View, id: Int) = row.findViewById<TextView>(id).text.toString()
 
-    private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
-
     private fun idle() = repeat(2) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(10) }
-
-    /** Runs the main looper with short real sleeps until [done], at most 20 s. */
-    private fun idleUntil(done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 20_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (done()) return true
-            if (System.currentTimeMillis() > end) return false
-            Thread.sleep(50)
-        }
-    }
 
     companion object {
         const val VIDEO = "https://www.instagram.com/p/B9video01/"

@@ -22,6 +22,7 @@ import com.zenberio.lorbelix.fragment.HomeFragment
 import com.zenberio.lorbelix.fragment.HowToInfoDialogFragment
 import com.zenberio.lorbelix.fragment.PostMenuDialogFragment
 import com.zenberio.lorbelix.testing.StandIn
+import com.zenberio.lorbelix.testing.idleUntil
 import com.zenberio.lorbelix.testing.insideWindow
 import com.zenberio.stubs.instagram.InstagramStandIn
 import org.json.JSONArray
@@ -100,7 +101,7 @@ class HomeJobsTest {
         assertEquals(requests, server.requests().size)
 
         click(activity.requireViewById<ViewGroup>(R.id.navMenu), "Downloads")
-        idle(5_000) { texts(activity.window.decorView).contains("Two views of the old town #city") }
+        idleUntil { texts(activity.window.decorView).contains("Two views of the old town #city") }
         assertTrue(texts(activity.window.decorView).contains("Two views of the old town #city"))
     }
 
@@ -121,7 +122,7 @@ class HomeJobsTest {
         assertEquals(3, userDao.getUserById("2250000000000000001")!!.type)
 
         controller.newIntent(view)
-        idle(5_000) { userDao.getUserById("2250000000000000002") != null && activity.getStoryViewModel().progress == 100.0 }
+        idleUntil { userDao.getUserById("2250000000000000002") != null && activity.getStoryViewModel().progress == 100.0 }
         assertEquals(link("B9image02"), text(activity, R.id.etInstaUrl))
         assertEquals(1, userDao.getUserById("2250000000000000002")!!.type)
     }
@@ -154,11 +155,11 @@ class HomeJobsTest {
         assertTrue((0 until steps.childCount).map(steps::getChildAt).plus(dialog.requireView().requireViewById<View>(R.id.ivCloseDialog)).all(::insideWindow))
 
         dialog.requireView().requireViewById<View>(R.id.ivCloseDialog).performClick()
-        idle(5_000) { fm.fragments.none { it is DialogFragment } }
+        idleUntil { fm.fragments.none { it is DialogFragment } }
         assertTrue(fm.fragments.none { it is DialogFragment })
 
         click(activity.requireViewById<ViewGroup>(R.id.navMenu), "Settings")
-        idle(5_000) { activity.findViewById<View>(R.id.tvHow)?.isShown == true }
+        idleUntil { activity.findViewById<View>(R.id.tvHow)?.isShown == true }
         click(activity, R.id.tvHow)
         assertTrue(fm.fragments.filterIsInstance<HowToInfoDialogFragment>().single().requireDialog().isShowing)
     }
@@ -181,10 +182,10 @@ class HomeJobsTest {
             click(activity, R.id.btnDownload)
             if (fetched == null) {
                 assertEquals(text, app.getString(R.string.lbl_instagram_link), snackbar(activity, app.getString(R.string.lbl_instagram_link)))
-                idle(300) { false }
+                pause(300)
                 assertEquals(text, before, server.requests().size)
             } else {
-                idle(10_000) { view(activity, R.id.btnDownload).isEnabled }
+                idleUntil { view(activity, R.id.btnDownload).isEnabled }
                 assertTrue(text, server.requests().contains("GET $fetched"))
             }
         }
@@ -220,8 +221,8 @@ class HomeJobsTest {
 
         type(activity, link("B9image02") + "?utm=1")
         click(activity, R.id.btnDownload)
-        idle(10_000) { server.requests().count { it == "GET /p/B9image02/?__a=1" } == 2 }
-        idle(10_000) { activity.getStoryViewModel().instagramData.let { it != null && it !== first } && view(activity, R.id.ivPlay).isShown }
+        idleUntil { server.requests().count { it == "GET /p/B9image02/?__a=1" } == 2 }
+        idleUntil { activity.getStoryViewModel().instagramData.let { it != null && it !== first } && view(activity, R.id.ivPlay).isShown }
         assertTrue(activity.getStoryViewModel().instagramData!!.graphql!!.shortcode_media!!.isDownload!!)
         assertTrue(view(activity, R.id.ivPlay).isShown)
         assertFalse(saved.exists())
@@ -246,7 +247,7 @@ class HomeJobsTest {
         type(activity, link("B9missing"))
         view(activity, R.id.btnDownload).performClick()
         assertFalse(view(activity, R.id.btnDownload).isEnabled)
-        idle(10_000) { view(activity, R.id.btnDownload).isEnabled }
+        idleUntil { view(activity, R.id.btnDownload).isEnabled }
         assertTrue(view(activity, R.id.btnDownload).isEnabled)
         assertTrue(server.requests().contains("GET /p/B9missing/?__a=1"))
     }
@@ -293,7 +294,7 @@ class HomeJobsTest {
 
     private fun startApp(): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle(10_000) { runCatching { home(activity).isResumed }.getOrDefault(false) }
+        idleUntil { runCatching { home(activity).isResumed }.getOrDefault(false) }
         return activity
     }
 
@@ -301,14 +302,10 @@ class HomeJobsTest {
         (activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment as HomeFragment
 
-    /** Runs the main looper with short real sleeps until [done] or [limitMs]. */
-    private fun idle(limitMs: Long, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + limitMs
-        do {
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (done()) return
-            Thread.sleep(20)
-        } while (System.currentTimeMillis() < end)
+    /** Runs the main looper for [ms] of its time while as much real time passes. */
+    private fun pause(ms: Long) {
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(ms))
+        Thread.sleep(ms)
     }
 
     private fun view(activity: Activity, id: Int): View = activity.requireViewById(id)
@@ -319,7 +316,7 @@ class HomeJobsTest {
 
     private fun click(activity: Activity, id: Int) {
         view(activity, id).performClick()
-        idle(100) { false }
+        pause(100)
     }
 
     /** Clicks the bottom-navigation item with [label]. */
@@ -346,12 +343,12 @@ class HomeJobsTest {
             else -> emptyList()
         }
         fun newest() = all(activity.window.decorView).lastOrNull()?.text?.toString()
-        idle(3_000) { newest() == expected }
+        idleUntil { newest() == expected }
         return newest()
     }
 
     private fun waitForDownload(activity: MainActivity) {
-        idle(15_000) { activity.getStoryViewModel().progress == 100.0 && view(activity, R.id.ivPlay).isShown }
+        idleUntil { activity.getStoryViewModel().progress == 100.0 && view(activity, R.id.ivPlay).isShown }
         assertEquals(100.0, activity.getStoryViewModel().progress, 0.0)
     }
 
@@ -371,11 +368,11 @@ class HomeJobsTest {
         click(player, R.id.ivToolbarRight)
         val menu = player.supportFragmentManager.fragments.filterIsInstance<PostMenuDialogFragment>().single()
         menu.requireView().requireViewById<View>(R.id.tvDelete).performClick()
-        idle(5_000) { player.isFinishing }
+        idleUntil { player.isFinishing }
         val shadowPlayer = shadowOf(player)
         assertTrue(player.isFinishing)
         shadowOf(activity).receiveResult(started.intent, shadowPlayer.resultCode, shadowPlayer.resultIntent)
-        idle(5_000) { userDao.getUserById(user.id) == null }
+        idleUntil { userDao.getUserById(user.id) == null }
         return user to shadowPlayer.resultCode
     }
 }

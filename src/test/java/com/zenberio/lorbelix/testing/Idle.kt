@@ -13,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /** Runs the main looper with short real sleeps until [done]; fails after [limitMs]. */
-fun idleUntil(limitMs: Long = 15_000, done: () -> Boolean) {
+fun idleUntil(limitMs: Long = 20_000, done: () -> Boolean) {
     val end = System.currentTimeMillis() + limitMs
     while (true) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))

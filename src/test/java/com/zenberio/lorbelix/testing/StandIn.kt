@@ -2,6 +2,7 @@ package com.zenberio.lorbelix.testing
 
 import android.Manifest
 import android.os.Environment
+import android.os.Looper
 import android.webkit.CookieManager
 import com.zenberio.stubs.instagram.InstagramRouting
 import com.zenberio.stubs.instagram.InstagramStandIn
@@ -10,6 +11,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowStatFs
 import java.nio.file.Path
 import java.nio.file.Paths
+import java.time.Duration
 
 /**
  * The Instagram stand-in for the launcher and the tests: serves the sample folder kept with the tests
@@ -26,7 +28,9 @@ object StandIn {
     fun start(folder: Path = sampleFolder): InstagramStandIn =
         InstagramStandIn.start(folder).also { InstagramRouting.routeTo(it.port()) }
 
+    /** Also lets the test's last snackbar time out and leave: Material's SnackbarManager outlives the test. */
     fun stop(server: InstagramStandIn) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
         InstagramRouting.stop()
         server.close()
     }
