@@ -28,6 +28,8 @@ import com.zenberio.lorbelix.testing.StandIn
 import com.zenberio.lorbelix.testing.fragments
 import com.zenberio.lorbelix.testing.idleUntil
 import com.zenberio.lorbelix.testing.insideWindow
+import com.zenberio.lorbelix.testing.snackbar
+import com.zenberio.lorbelix.testing.snackbarLeaves
 import com.zenberio.lorbelix.testing.titleContrast
 import com.zenberio.stubs.instagram.InstagramStandIn
 import app.lorbelix.util.AppHelper
@@ -109,6 +111,7 @@ class DownloadJobsTest {
         assertEquals(app.getString(R.string.lbl_hashtags_copy), snackbar(main, app.getString(R.string.lbl_hashtags_copy)))
         menu(fragment, 0, R.id.tvCopyUrl)
         assertEquals(VIDEO, clipboard.primaryClip!!.getItemAt(0).text)
+        snackbarLeaves() // "URL copied", not read here
 
         menu(fragment, 0, R.id.tvInstagram)
         assertEquals(app.getString(R.string.lbl_insta_not_install), snackbar(main, app.getString(R.string.lbl_insta_not_install)))
@@ -296,15 +299,17 @@ class DownloadJobsTest {
 
     // ---- helpers
 
-    private fun start(): MainActivity {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idleUntil { fragments(main.supportFragmentManager).any { it is HomeFragment && it.isResumed } }
-        return main
-    }
+    private fun start() = Robolectric.buildActivity(MainActivity::class.java).setup().get().also(::homeShown)
 
     private fun openHome(main: MainActivity) {
         main.findViewById<View>(R.id.homeFragment).performClick()
+        homeShown(main)
+    }
+
+    /** Waits for Home, then lets its auto-paste snackbar (an empty clipboard) leave. */
+    private fun homeShown(main: MainActivity) {
         idleUntil { fragments(main.supportFragmentManager).any { it is HomeFragment && it.isResumed } }
+        snackbarLeaves()
     }
 
     private fun openDownloads(main: MainActivity): DownloadFragment {
@@ -372,13 +377,6 @@ class DownloadJobsTest {
         val chooser = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         return chooser.getParcelableExtra(Intent.EXTRA_INTENT)!!
-    }
-
-    /** The snackbar's text, once it reads [expected] (a new one may still be on its way in). */
-    private fun snackbar(main: MainActivity, expected: String): String? {
-        fun text() = main.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
-        idleUntil { text() == expected }
-        return text()
     }
 
     private fun savedFile(id: String, suffix: String) = File(AppHelper.getDownloadFolder(app), id + suffix)

@@ -24,6 +24,8 @@ import com.zenberio.lorbelix.fragment.PostMenuDialogFragment
 import com.zenberio.lorbelix.testing.StandIn
 import com.zenberio.lorbelix.testing.idleUntil
 import com.zenberio.lorbelix.testing.insideWindow
+import com.zenberio.lorbelix.testing.snackbar
+import com.zenberio.lorbelix.testing.snackbarLeaves
 import com.zenberio.stubs.instagram.InstagramStandIn
 import org.json.JSONArray
 import org.junit.After
@@ -186,6 +188,7 @@ class HomeJobsTest {
                 assertEquals(text, before, server.requests().size)
             } else {
                 idleUntil { view(activity, R.id.btnDownload).isEnabled }
+                snackbarLeaves() // the story link's fetch fails (404) with a snackbar
                 assertTrue(text, server.requests().contains("GET $fetched"))
             }
         }
@@ -292,9 +295,11 @@ class HomeJobsTest {
     private fun clip(text: String) =
         (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("", text))
 
+    /** MainActivity at Home, the auto-paste snackbar (an empty clipboard) gone. */
     private fun startApp(): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idleUntil { runCatching { home(activity).isResumed }.getOrDefault(false) }
+        snackbarLeaves()
         return activity
     }
 
@@ -333,18 +338,6 @@ class HomeJobsTest {
         is TextView -> listOf(v.text.toString())
         is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
         else -> emptyList()
-    }
-
-    /** The newest snackbar's text, once it reads [expected] (a new one may still be on its way in). */
-    private fun snackbar(activity: Activity, expected: String): String? {
-        fun all(v: View): List<TextView> = when {
-            v is TextView && v.id == com.google.android.material.R.id.snackbar_text -> listOf(v)
-            v is ViewGroup -> (0 until v.childCount).flatMap { all(v.getChildAt(it)) }
-            else -> emptyList()
-        }
-        fun newest() = all(activity.window.decorView).lastOrNull()?.text?.toString()
-        idleUntil { newest() == expected }
-        return newest()
     }
 
     private fun waitForDownload(activity: MainActivity) {

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.Fragment
@@ -21,6 +22,24 @@ fun idleUntil(limitMs: Long = 20_000, done: () -> Boolean) {
         check(System.currentTimeMillis() < end) { "not reached within $limitMs ms" }
         Thread.sleep(50)
     }
+}
+
+/**
+ * Runs the main looper 10 s forward on its own clock, so the current snackbar (LENGTH_LONG) times out and leaves.
+ * Material's SnackbarManager holds a snackbar that waits behind another only weakly: a collection drops it unseen.
+ */
+fun snackbarLeaves() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+
+/** The newest snackbar's text once it reads [expected] (a new one may still be on its way in); then it leaves. */
+fun snackbar(activity: Activity, expected: String): String? {
+    fun all(v: View): List<TextView> = when {
+        v is TextView && v.id == com.google.android.material.R.id.snackbar_text -> listOf(v)
+        v is ViewGroup -> (0 until v.childCount).flatMap { all(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+    fun newest() = all(activity.window.decorView).lastOrNull()?.text?.toString()
+    idleUntil { newest() == expected }
+    return newest().also { snackbarLeaves() }
 }
 
 /** Every fragment of the manager, children included. */

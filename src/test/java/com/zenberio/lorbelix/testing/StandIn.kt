@@ -2,7 +2,6 @@ package com.zenberio.lorbelix.testing
 
 import android.Manifest
 import android.os.Environment
-import android.os.Looper
 import android.webkit.CookieManager
 import com.zenberio.stubs.instagram.InstagramRouting
 import com.zenberio.stubs.instagram.InstagramStandIn
@@ -11,7 +10,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowStatFs
 import java.nio.file.Path
 import java.nio.file.Paths
-import java.time.Duration
 
 /**
  * The Instagram stand-in for the launcher and the tests: serves the sample folder kept with the tests
@@ -30,7 +28,7 @@ object StandIn {
 
     /** Also lets the test's last snackbar time out and leave: Material's SnackbarManager outlives the test. */
     fun stop(server: InstagramStandIn) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        snackbarLeaves()
         InstagramRouting.stop()
         server.close()
     }
