@@ -321,7 +321,6 @@ class StoryViewModel @Inject constructor(application: Application) : BaseViewMod
                             "MalformedURLException url" + " " + param[0] + " " +
                             if (exception.message != null) exception.message else ""
                 )
-                handleUserStoryListError()
             } catch (exception: IOException) {
                 AppHelper.log(tag, "handleUserStoryListError IOException")
                 logError(
@@ -329,7 +328,6 @@ class StoryViewModel @Inject constructor(application: Application) : BaseViewMod
                             "IOException url" + " " + param[0] + " " +
                             if (exception.message != null) exception.message else ""
                 )
-                handleUserStoryListError()
             } finally {
                 try {
                     if (urlConnection != null) urlConnection.disconnect()
@@ -344,7 +342,7 @@ class StoryViewModel @Inject constructor(application: Application) : BaseViewMod
                 }
             }
             // On HTTP 200 the body is paired with the reel id. After an IO or url error the data
-            // is empty, and the response then takes the empty branch as well.
+            // is empty, and the response's empty branch reports the error.
             return StoryResponse(result.toString(), param[1])
         }
 

@@ -42,7 +42,7 @@ public final class StoryFragmentAdapterProperty extends MutablePropertyReference
   }
 
   /**
-   * Null passes the cast; a value of any type other than StoryItemListAdapter throws
+   * Null passes the cast; a value of any type other than ValroToAdapter throws
    * ClassCastException.
    */
   @Override

@@ -110,6 +110,7 @@ public final class AppUtils2 {
         mediaMetadataRetriever.setDataSource(time);
         // key 9 is METADATA_KEY_DURATION
         String durationText = mediaMetadataRetriever.extractMetadata(9);
+        mediaMetadataRetriever.release();
         tvTimer.setVisibility(0);
         if (durationText == null) {
           Intrinsics.throwNpe();

@@ -224,10 +224,11 @@ class DownloadJobsTest {
         assertTrue(ReflectionHelpers.getField<Any?>(videoView, "mMediaController") != null)
     }
 
-    /** Rule: copy hashtags keeps only the #words (letters, digits, _), each followed by a space, in both menus. */
+    /** Rule: copy hashtags keeps only the #words (letters, digits, _), each followed by a space, in both menus; a post without a caption copies nothing. */
     @Test
     fun hashtagsAreTheHashWordsEachFollowedByASpace() {
         val main = start()
+        dao().insert(User("h0", 1, userName = "b", path = "", img = "[]"))
         dao().insert(User("h1", 1, userName = "a", text = "Nice #sun and #sea_2! x-#no-dash #", path = "", img = "[]"))
         val fragment = openDownloads(main)
         val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -238,6 +239,11 @@ class DownloadJobsTest {
         clipboard.setPrimaryClip(android.content.ClipData.newPlainText("x", ""))
         player.findViewById<View>(R.id.ivToolbarRight).performClick(); idle()
         clickMenuItem(player.supportFragmentManager, R.id.tvCopyTag)
+        assertEquals("#sun #sea_2 #no ", clipboard.primaryClip!!.getItemAt(0).text)
+
+        val uncaptioned = player(main, fragment, 1)
+        uncaptioned.findViewById<View>(R.id.ivToolbarRight).performClick(); idle()
+        clickMenuItem(uncaptioned.supportFragmentManager, R.id.tvCopyTag)
         assertEquals("#sun #sea_2 #no ", clipboard.primaryClip!!.getItemAt(0).text)
     }
 

@@ -226,7 +226,7 @@ class VideoPlayerActivity : BaseActivity<BaseViewModel>(), BaseActivity.ToolbarC
             AppHelper.showSnackbar(rootView, getString(R.string.lbl_hashtags_copy))
             AppHelper.logInfo(logTag, hash)
         } catch (e: Exception) {
-            AppHelper.logInfo(logTag, e.message!!)
+            AppHelper.logInfo(logTag, e.message.toString())
         }
     }
 

@@ -103,7 +103,7 @@ class DownloadFragment : BaseFragment<BaseViewModel>(), DownloadView, BaseBindin
             AppHelper.applyTransition(activity!!)
         }catch (err : Exception){
 
-            Log.e(logTag,err.message!!)
+            Log.e(logTag,err.message.toString())
         }
 
 
@@ -283,7 +283,7 @@ class DownloadFragment : BaseFragment<BaseViewModel>(), DownloadView, BaseBindin
             }
         }catch (err : Exception){
 
-            Log.e(logTag,err.message!!)
+            Log.e(logTag,err.message.toString())
         }
     }
 
@@ -369,7 +369,7 @@ class DownloadFragment : BaseFragment<BaseViewModel>(), DownloadView, BaseBindin
                 }
             }
         }catch (err : Exception){
-            Log.e(logTag,err.message!!)
+            Log.e(logTag,err.message.toString())
         }
     }
 

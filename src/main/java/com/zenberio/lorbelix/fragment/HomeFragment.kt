@@ -154,7 +154,7 @@ class HomeFragment : BaseFragment<BaseViewModel>(), DownloadView, BaseActivity.M
     }
 
     private fun isInstagramProfileUrl(url: String): Boolean {
-        val pattern = "https://www.instagram.com/(\\w+)/"
+        val pattern = "https://www\\.instagram\\.com/(\\w+)/"
         val matcher = Pattern.compile(pattern).matcher(url)
         // find() searches anywhere in the string, so text before or after the matched part does
         // not reject the URL.
