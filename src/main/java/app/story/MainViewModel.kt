@@ -6,7 +6,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.lorbelix.util.AppHelper
-import app.lorbelix.util.AppUtils2
+import app.lorbelix.util.AppUtils
 import app.ui.BaseViewModel
 import com.google.gson.Gson
 import com.zenberio.base.BaseApplication
@@ -170,7 +170,7 @@ class MainViewModel @Inject constructor(application: Application) : BaseViewMode
                     media.edge_media_to_caption?.edges?.firstOrNull()?.node?.text,
                     paths[0],
                     media.requestUrl,
-                    if (type == 3) null else AppUtils2.INSTANCE.stringListToJson(paths),
+                    if (type == 3) null else AppUtils.INSTANCE.stringListToJson(paths),
                     0
                 )
                 downloading = false

@@ -21,12 +21,21 @@ public interface UserDao {
   void delete(User user);
 
   /** Sets every row's menu (selection) state. */
-  @Query("UPDATE user SET menu = :newQty")
-  void updateAllMenus(int newQty);
+  @Query("UPDATE user SET menu = :menu")
+  void updateAllMenus(int menu);
 
   @Query("SELECT * FROM user")
   LiveData<List<User>> getAllUsers();
 
   @Query("SELECT * from user where id = :id")
   User getUserById(String id);
+
+  /** updateAllMenus and getAllUsers under the names the screens call. */
+  default void filterUsers(int menu) {
+    updateAllMenus(menu);
+  }
+
+  default LiveData<List<User>> getUsers() {
+    return getAllUsers();
+  }
 }

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-public final class UserDaoImpl implements UserDao2 {
+public final class UserDaoImpl implements UserDao {
   private final RoomDatabase database;
 
   private final EntityInsertionAdapter<User> __insertionAdapterOfUser;
@@ -138,13 +138,13 @@ public final class UserDaoImpl implements UserDao2 {
   }
 
   @Override
-  public void updateAllMenus(final int newQty) {
+  public void updateAllMenus(final int menu) {
     database.assertNotSuspendingTransaction();
     // The shared statement is bound before the transaction starts. It is released in finally after
     // endTransaction, so it is returned even when the update throws.
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateAllMenus.acquire();
     int _argIndex = 1;
-    _stmt.bindLong(_argIndex, newQty);
+    _stmt.bindLong(_argIndex, menu);
     // Changes are committed only if setTransactionSuccessful is reached. Otherwise endTransaction
     // rolls them back.
     database.beginTransaction();

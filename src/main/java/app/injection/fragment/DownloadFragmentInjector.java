@@ -1,6 +1,6 @@
 package app.injection.fragment;
 
-import app.data.user.UserDao2;
+import app.data.user.UserDao;
 
 import com.zenberio.lorbelix.fragment.DownloadFragment;
 
@@ -13,17 +13,17 @@ import javax.inject.Provider;
  * package.
  */
 public final class DownloadFragmentInjector implements MembersInjector<DownloadFragment> {
-  private final Provider<UserDao2> userDaoProvider;
+  private final Provider<UserDao> userDaoProvider;
 
-  public DownloadFragmentInjector(Provider<UserDao2> userDaoProvider) {
+  public DownloadFragmentInjector(Provider<UserDao> userDaoProvider) {
     this.userDaoProvider = userDaoProvider;
   }
 
-  public static MembersInjector<DownloadFragment> create(Provider<UserDao2> userDaoProvider) {
+  public static MembersInjector<DownloadFragment> create(Provider<UserDao> userDaoProvider) {
     return new DownloadFragmentInjector(userDaoProvider);
   }
 
-  public static void injectUserDao(DownloadFragment instance, UserDao2 userDao) {
+  public static void injectUserDao(DownloadFragment instance, UserDao userDao) {
     instance.userDao = userDao;
   }
 

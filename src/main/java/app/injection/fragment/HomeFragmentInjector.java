@@ -1,6 +1,6 @@
 package app.injection.fragment;
 
-import app.data.user.UserDao2;
+import app.data.user.UserDao;
 import app.lorbelix.util.AnalyticsConfig;
 import app.lorbelix.util.SharedPrefs;
 
@@ -15,20 +15,20 @@ import javax.inject.Provider;
  * public because they are assigned from another package.
  */
 public final class HomeFragmentInjector implements MembersInjector<HomeFragment> {
-  private final Provider<UserDao2> userDaoProvider;
+  private final Provider<UserDao> userDaoProvider;
 
   private final Provider<SharedPrefs> prefsProvider;
 
   private final Provider<AnalyticsConfig> fAConfigProvider;
 
-  public HomeFragmentInjector(Provider<UserDao2> userDaoProvider, Provider<SharedPrefs> prefsProvider,
+  public HomeFragmentInjector(Provider<UserDao> userDaoProvider, Provider<SharedPrefs> prefsProvider,
       Provider<AnalyticsConfig> fAConfigProvider) {
     this.userDaoProvider = userDaoProvider;
     this.prefsProvider = prefsProvider;
     this.fAConfigProvider = fAConfigProvider;
   }
 
-  public static MembersInjector<HomeFragment> create(Provider<UserDao2> userDaoProvider,
+  public static MembersInjector<HomeFragment> create(Provider<UserDao> userDaoProvider,
       Provider<SharedPrefs> prefsProvider, Provider<AnalyticsConfig> fAConfigProvider) {
     return new HomeFragmentInjector(userDaoProvider, prefsProvider, fAConfigProvider);
   }
@@ -44,7 +44,7 @@ public final class HomeFragmentInjector implements MembersInjector<HomeFragment>
     instance.prefs = prefs;
   }
 
-  public static void injectUserDao(HomeFragment instance, UserDao2 userDao) {
+  public static void injectUserDao(HomeFragment instance, UserDao userDao) {
     instance.userDao = userDao;
   }
 

@@ -1,6 +1,6 @@
 package app.injection.fragment;
 
-import app.data.user.UserDao2;
+import app.data.user.UserDao;
 import app.lorbelix.util.SharedPrefs;
 
 import com.zenberio.lorbelix.fragment.StoryViewerFragment;
@@ -16,16 +16,16 @@ import javax.inject.Provider;
 public final class StoryViewerFragmentInjector implements MembersInjector<StoryViewerFragment> {
   private final Provider<SharedPrefs> prefsProvider;
 
-  private final Provider<UserDao2> userDaoProvider;
+  private final Provider<UserDao> userDaoProvider;
 
   public StoryViewerFragmentInjector(Provider<SharedPrefs> prefsProvider,
-      Provider<UserDao2> userDaoProvider) {
+      Provider<UserDao> userDaoProvider) {
     this.prefsProvider = prefsProvider;
     this.userDaoProvider = userDaoProvider;
   }
 
   public static MembersInjector<StoryViewerFragment> create(Provider<SharedPrefs> prefsProvider,
-      Provider<UserDao2> userDaoProvider) {
+      Provider<UserDao> userDaoProvider) {
     return new StoryViewerFragmentInjector(prefsProvider, userDaoProvider);
   }
 
@@ -33,7 +33,7 @@ public final class StoryViewerFragmentInjector implements MembersInjector<StoryV
     instance.prefs = prefs;
   }
 
-  public static void injectUserDao(StoryViewerFragment instance, UserDao2 userDao) {
+  public static void injectUserDao(StoryViewerFragment instance, UserDao userDao) {
     instance.userDao = userDao;
   }
 

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemVideoListBinding
-import app.lorbelix.util.AppUtils2
+import app.lorbelix.util.AppUtils
 import app.ui.BaseBindingAdapter
 import com.bumptech.glide.Glide
 import com.zenberio.base.BaseBindingViewHolder
@@ -73,8 +73,8 @@ class PostItemListAdapter : BaseBindingAdapter<User>() {
                     ContextCompat.getDrawable(binding.root.context, R.drawable.ic_play_circle)
                 )
                 if (item.path != null) {
-                    val duration = AppUtils2.INSTANCE.getMediaDuration(item.path!!, binding.tvTimer)
-                    binding.tvTimer.text = AppUtils2.INSTANCE.formatDuration(duration)
+                    val duration = AppUtils.INSTANCE.getMediaDuration(item.path!!, binding.tvTimer)
+                    binding.tvTimer.text = AppUtils.INSTANCE.formatDuration(duration)
                 }
                 Glide.with(holder.itemView.context)
                     .load(File(item.path ?: ""))
@@ -84,7 +84,7 @@ class PostItemListAdapter : BaseBindingAdapter<User>() {
                 binding.ivPlay.setImageDrawable(
                     ContextCompat.getDrawable(binding.root.context, R.drawable.ic_image_thum)
                 )
-                val images = AppUtils2.parseStringList(item.img)
+                val images = AppUtils.parseStringList(item.img)
                 Glide.with(holder.itemView.context)
                     .load(File(images?.firstOrNull() ?: ""))
                     .placeholder(R.drawable.ic_image_thum)

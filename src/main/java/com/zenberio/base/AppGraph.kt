@@ -3,7 +3,7 @@ package com.zenberio.base
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.room.Room
-import app.data.user.UserDao2
+import app.data.user.UserDao
 import app.injection.MainActivityMembersInjector
 import app.injection.VideoPlayerActivityMembersInjector
 import app.injection.WebViewActivityMembersInjector
@@ -54,7 +54,7 @@ class AppGraph(private val application: BaseApplication) {
             .allowMainThreadQueries()
             .build()
 
-    val userDao: UserDao2 = database.userDao()
+    val userDao: UserDao = database.userDao()
 
     private val analyticsConfig: AnalyticsConfig = AnalyticsConfig(application)
 

@@ -23,7 +23,7 @@ import app.databinding.ShareDialogBindingImpl;
 import app.databinding.RowMessageDialogBindingImpl;
 import app.databinding.FragmentCommentBindingImpl;
 import app.databinding.FragmentDownloadBindingImpl;
-import app.databinding.RowUpdateDialogBinding2;
+import app.databinding.RowUpdateDialogBindingImpl;
 import app.databinding.FragmentHomeBinding;
 import app.databinding.FragmentSettingBinding;
 import app.databinding.FragmentSplashBinding;
@@ -271,7 +271,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ROWUPDATEDIALOG: {
           if("layout/row_update_dialog_0".equals(tag)) {
-            return new RowUpdateDialogBinding2(component, view);
+            return new RowUpdateDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for row_update_dialog is invalid. Received: " + tag);
         }

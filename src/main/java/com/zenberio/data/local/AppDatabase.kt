@@ -2,7 +2,7 @@ package com.zenberio.data.local
 
 import androidx.room.Database
 import androidx.room.RoomDatabase
-import app.data.user.UserDao2
+import app.data.user.UserDao
 import com.zenberio.data.models.User
 
 /**
@@ -12,5 +12,5 @@ import com.zenberio.data.models.User
 @Database(entities = [User::class], version = 2, exportSchema = false)
 abstract class AppDatabase : RoomDatabase() {
 
-    abstract fun userDao(): UserDao2
+    abstract fun userDao(): UserDao
 }

@@ -1,6 +1,6 @@
 package com.zenberio.data.local;
 
-import app.data.user.UserDao2;
+import app.data.user.UserDao;
 import app.data.user.UserDaoImpl;
 
 import androidx.room.RoomOpenHelper;
@@ -15,7 +15,7 @@ import java.util.Set;
 
 @SuppressWarnings("unchecked")
 public final class AppDatabase_Impl extends AppDatabase {
-  private volatile UserDao2 _userDao;
+  private volatile UserDao _userDao;
 
   @Override
   public SupportSQLiteOpenHelper createOpenHelper(androidx.room.DatabaseConfiguration dataBase) {
@@ -140,7 +140,7 @@ public final class AppDatabase_Impl extends AppDatabase {
    * the second check inside the lock keeps two threads from each building a UserDaoImpl.
    */
   @Override
-  public UserDao2 userDao() {
+  public UserDao userDao() {
     if (_userDao != null) {
       return _userDao;
     } else {

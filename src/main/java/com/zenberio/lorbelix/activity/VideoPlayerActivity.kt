@@ -17,7 +17,7 @@ import app.data.user.UserDao
 import app.databinding.ActivityVideoPlayerBinding
 import app.ui.BaseViewModel
 import app.lorbelix.util.AppHelper
-import app.lorbelix.util.AppUtils2 as AppUtils
+import app.lorbelix.util.AppUtils
 import com.zenberio.base.BaseActivity
 import com.zenberio.base.BaseApplication
 import com.zenberio.data.models.User

@@ -18,7 +18,7 @@ import app.download.DownloadView
 import com.zenberio.lorbelix.R
 import app.databinding.ActivityWebViewBinding
 import app.lorbelix.util.AppHelper
-import app.lorbelix.util.AppUtils2 as CookieHelper
+import app.lorbelix.util.AppUtils
 import app.lorbelix.util.SharedPrefs
 import app.story.MainViewModel
 import dagger.android.DispatchingAndroidInjector
@@ -97,7 +97,7 @@ import javax.inject.Inject
             binding.mWebView.clearSslPreferences()
 
             // Clear Cokies:
-            CookieHelper.clearCookies()
+            AppUtils.clearCookies()
         }
 
 

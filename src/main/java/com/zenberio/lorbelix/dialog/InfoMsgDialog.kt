@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatDialogFragment
 import app.databinding.RowMessageDialogBinding
 import app.lorbelix.util.AnalyticsConfig
-import app.lorbelix.util.AppUtils2 as AppUtils
+import app.lorbelix.util.AppUtils
 import com.zenberio.lorbelix.R
 import com.zenberio.lorbelix.activity.MainActivity
 

@@ -14,10 +14,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
-import app.data.user.UserDao2
+import app.data.user.UserDao
 import app.databinding.FragmentDownloadBinding
 import app.lorbelix.util.AppHelper
-import app.lorbelix.util.AppUtils2
+import app.lorbelix.util.AppUtils
 import app.valroto.adapter.PostItemListAdapter
 import app.download.DownloadView
 import app.ui.BaseBindingAdapter
@@ -40,7 +40,7 @@ class DownloadFragment : BaseFragment<BaseViewModel>(), DownloadView, BaseBindin
     private val logTag = DownloadFragment::class.java.simpleName
     private lateinit var binding: FragmentDownloadBinding
     @Inject
-    lateinit var userDao: UserDao2
+    lateinit var userDao: UserDao
 
 
     override fun createPresenter(): BaseViewModel {
@@ -252,7 +252,7 @@ class DownloadFragment : BaseFragment<BaseViewModel>(), DownloadView, BaseBindin
         try {
             val originalFile = File(path!!)
             if (originalFile.exists()) {
-                val contentUri = AppUtils2.getMediaUri(context!!, originalFile)
+                val contentUri = AppUtils.getMediaUri(context!!, originalFile)
 
                 val intent = Intent(Intent.ACTION_SEND)
                 intent.type = "video/*"
@@ -291,14 +291,14 @@ class DownloadFragment : BaseFragment<BaseViewModel>(), DownloadView, BaseBindin
 
         try {
             val listUri = ArrayList<Uri>()
-            val list = AppUtils2.parseStringList(user.img)
+            val list = AppUtils.parseStringList(user.img)
             // Paths whose file no longer exists are skipped. If none remain, the not-found message
             // is shown instead of an empty share.
             if (list != null) {
                 for (img in list){
                     val originalFile = File(img!!)
                     if (originalFile.exists()) {
-                        listUri.add(AppUtils2.getMediaUri(context!!, originalFile))
+                        listUri.add(AppUtils.getMediaUri(context!!, originalFile))
                     }
                 }
             }
@@ -358,7 +358,7 @@ class DownloadFragment : BaseFragment<BaseViewModel>(), DownloadView, BaseBindin
                 }
 
             } else {
-                val list = AppUtils2.parseStringList(user.img)
+                val list = AppUtils.parseStringList(user.img)
                 if (list != null) {
                     for (img in list) {
                         val originalFile = File(img!!)

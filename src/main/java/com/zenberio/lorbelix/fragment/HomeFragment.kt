@@ -34,12 +34,12 @@ import com.zenberio.lorbelix.R
 import com.zenberio.lorbelix.activity.MainActivity
 import com.zenberio.lorbelix.activity.VideoPlayerActivity
 import app.ui.BaseViewModel
-import app.data.user.UserDao2
+import app.data.user.UserDao
 import app.databinding.HomeBinding
 import app.download.DownloadView
-import app.lorbelix.util.AnalyticsConfig as AnalyticsConfig2
+import app.lorbelix.util.AnalyticsConfig
 import app.lorbelix.util.AppHelper
-import app.lorbelix.util.AppUtils2 as AppUtils
+import app.lorbelix.util.AppUtils
 import app.lorbelix.util.SharedPrefs
 import app.story.MainViewModel as StoryViewModel
 import java.io.File
@@ -49,7 +49,7 @@ import javax.inject.Inject
 class HomeFragment : BaseFragment<BaseViewModel>(), DownloadView, BaseActivity.MenuListener {
 
     @Inject
-    lateinit var userDao: UserDao2
+    lateinit var userDao: UserDao
 
     private val logTag = HomeFragment::class.java.simpleName
 
@@ -69,7 +69,7 @@ class HomeFragment : BaseFragment<BaseViewModel>(), DownloadView, BaseActivity.M
     private lateinit var inflater: LayoutInflater
 
     @Inject
-    lateinit var fAConfig: AnalyticsConfig2
+    lateinit var fAConfig: AnalyticsConfig
 
     private var currentNativeAd: UnifiedNativeAd? = null
 

@@ -16,9 +16,9 @@ import androidx.navigation.fragment.NavHostFragment
 import app.ui.BaseViewModel
 import app.lorbelix.databinding.generated.FragmentSettingBinding
 import app.download.DownloadView
-import app.lorbelix.util.AnalyticsConfig as AnalyticsConfig2
+import app.lorbelix.util.AnalyticsConfig
 import app.lorbelix.util.AppHelper
-import app.lorbelix.util.AppUtils2
+import app.lorbelix.util.AppUtils
 import app.lorbelix.util.SharedPrefs
 import com.zenberio.base.BaseActivity
 import com.zenberio.base.BaseApplication
@@ -38,7 +38,7 @@ class SettingFragment : BaseFragment<BaseViewModel>(), DownloadView, View.OnClic
     lateinit var prefs: SharedPrefs
 
     @Inject
-    lateinit var fAConfig: AnalyticsConfig2
+    lateinit var fAConfig: AnalyticsConfig
 
     private fun openWebPage(url: String) {
         val i = Intent(requireContext(), WebViewActivity::class.java)
@@ -166,7 +166,7 @@ class SettingFragment : BaseFragment<BaseViewModel>(), DownloadView, View.OnClic
         generalDialog.setListener(object : GeneralDialog.Listener {
             override fun onConfirm() {
                 fAConfig.logEvent("TAP_CLEAR_COOKIES")
-                AppUtils2.clearCookies()
+                AppUtils.clearCookies()
             }
 
             override fun onCancel() {

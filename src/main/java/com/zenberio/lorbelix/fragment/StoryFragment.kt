@@ -42,7 +42,7 @@ import com.zenberio.lorbelix.dialog.InfoMsgDialog
 import com.zenberio.lorbelix.dialog.LoginDialog
 import app.lorbelix.util.AnalyticsConfig
 import app.lorbelix.util.AppHelper
-import app.lorbelix.util.AppUtils2 as AppUtils
+import app.lorbelix.util.AppUtils
 import app.lorbelix.util.SharedPrefs
 import app.story.StoryViewModel as StoryListViewModel
 

@@ -11,10 +11,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.navigation.fragment.findNavController
-import app.data.user.UserDao2
+import app.data.user.UserDao
 import app.databinding.FragmentStoryViewerBinding
 import app.lorbelix.util.AppHelper
-import app.lorbelix.util.AppUtils2
+import app.lorbelix.util.AppUtils
 import app.lorbelix.util.SharedPrefs
 import app.ui.BaseViewModel
 import com.bumptech.glide.Glide
@@ -38,7 +38,7 @@ class StoryViewerFragment : BaseFragment<BaseViewModel>(), StoryPagerFragment.St
     lateinit var prefs: SharedPrefs
 
     @Inject
-    lateinit var userDao: UserDao2
+    lateinit var userDao: UserDao
 
     lateinit var storyList: GetStoryData
 
@@ -153,7 +153,7 @@ class StoryViewerFragment : BaseFragment<BaseViewModel>(), StoryPagerFragment.St
                     "",
                     file.path,
                     "https://www.instagram.com/stories/${user?.username}/${item.pk}/",
-                    if (isVideo) null else AppUtils2.INSTANCE.stringListToJson(listOf(file.path)),
+                    if (isVideo) null else AppUtils.INSTANCE.stringListToJson(listOf(file.path)),
                     0
                 )
                 userDao.insert(row)

@@ -35,10 +35,10 @@ import org.jetbrains.annotations.Nullable;
         k = 1,
         mv = {1, 4, 0}
 )
-public final class AppUtils2 {
-  public static final AppUtils2 INSTANCE = new AppUtils2();
+public final class AppUtils {
+  public static final AppUtils INSTANCE = new AppUtils();
 
-  private AppUtils2() {}
+  private AppUtils() {}
 
   private static final double roundTo(double value, int digits) {
     try {

@@ -16,7 +16,7 @@ import com.zenberio.lorbelix.R;
 /**
  * Binding for row_update_dialog. The root card is not a field. There are no variables.
  */
-public class RowUpdateDialogBinding2 extends RowUpdateDialogBinding  {
+public class RowUpdateDialogBindingImpl extends RowUpdateDialogBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -33,10 +33,10 @@ public class RowUpdateDialogBinding2 extends RowUpdateDialogBinding  {
     @NonNull
     private final CardView mboundView0;
 
-    public RowUpdateDialogBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public RowUpdateDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private RowUpdateDialogBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RowUpdateDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatImageView) bindings[1]
             , (AppCompatTextView) bindings[4]
