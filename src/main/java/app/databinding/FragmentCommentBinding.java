@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.zenberio.lorbelix.R;
 
-import app.story.BindingAdapters;
+import app.story.CommentViewModel;
 
 /**
  * Holds the ten views of fragment_comment plus a bindable viewModel.
@@ -56,7 +56,7 @@ public abstract class FragmentCommentBinding extends ViewDataBinding {
    * Impl.
    */
   @Bindable
-  protected BindingAdapters viewModel;
+  protected CommentViewModel viewModel;
 
   /**
    * The order of the view parameters is fixed. The Impl passes its array slots in this exact
@@ -121,12 +121,12 @@ public abstract class FragmentCommentBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public BindingAdapters getViewModel() {
+  public CommentViewModel getViewModel() {
     return viewModel;
   }
 
   /**
    * Implemented by the Impl, which decides whether setting it triggers a rebind.
    */
-  public abstract void setViewModel(@Nullable BindingAdapters viewModel);
+  public abstract void setViewModel(@Nullable CommentViewModel viewModel);
 }

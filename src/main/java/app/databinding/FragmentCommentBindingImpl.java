@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.zenberio.lorbelix.R;
 
-import app.story.BindingAdapters;
+import app.story.CommentViewModel;
 
 public class FragmentCommentBindingImpl extends FragmentCommentBinding  {
 
@@ -90,7 +90,7 @@ public class FragmentCommentBindingImpl extends FragmentCommentBinding  {
         // 12 is the variable id for viewModel. Any other id returns false, telling the caller the
         // variable is not in this layout.
         if (12 == variableId) {
-            setViewModel((BindingAdapters) variable);
+            setViewModel((CommentViewModel) variable);
         }
         else {
             variableSet = false;
@@ -107,7 +107,7 @@ public class FragmentCommentBindingImpl extends FragmentCommentBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable BindingAdapters ViewModel) {
+    public void setViewModel(@Nullable CommentViewModel ViewModel) {
         // Only stores the reference. No dirty bit is set and no rebind is requested.
         this.viewModel = ViewModel;
     }

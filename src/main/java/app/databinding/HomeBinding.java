@@ -38,7 +38,7 @@ public abstract class HomeBinding extends ViewDataBinding {
   protected Boolean mShowTutorial;
 
   /**
-   * The parameter order is fixed. FragmentHomeBinding passes its array slots in this exact order.
+   * The parameter order is fixed. FragmentHomeBindingImpl passes its array slots in this exact order.
    */
   public HomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout adContainer, AppCompatButton btnDownload, AppCompatButton btnPaste,

@@ -74,7 +74,7 @@ public abstract class StoryContentBinding extends ViewDataBinding {
   protected Boolean mIsShowStoryAds;
 
   /**
-   * The parameter order is fixed. HomeStoryBinding passes its array slots in this exact order.
+   * The parameter order is fixed. FragmentStoryBindingImpl passes its array slots in this exact order.
    */
   public StoryContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CardView adContainer, CardView cvRootView, AppCompatImageView ivLogo,

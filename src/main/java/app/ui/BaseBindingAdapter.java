@@ -59,7 +59,7 @@ public abstract class BaseBindingAdapter<T> extends RecyclerView.Adapter<BaseBin
         Intrinsics.checkParameterIsNotNull(view, "view");
         try {
             ItemClickListener<T> listener = itemClickListener;
-            if (listener != null && listener != null)
+            if (listener != null)
                 listener.onClick(view, items.get(position), position);
         } catch (Exception ignored) {
 
@@ -71,7 +71,7 @@ public abstract class BaseBindingAdapter<T> extends RecyclerView.Adapter<BaseBin
         Intrinsics.checkParameterIsNotNull(view, "view");
         try {
             ItemLongClickListener<T> listener = itemLongClickListener;
-            if (listener != null && listener != null)
+            if (listener != null)
                 listener.onLongClick(view, items.get(position), position);
         } catch (Exception ignored) {
 
@@ -104,11 +104,11 @@ public abstract class BaseBindingAdapter<T> extends RecyclerView.Adapter<BaseBin
     @NotNull
     @Override
     public BaseBindingViewHolder onCreateViewHolder(@NotNull ViewGroup parent,
-                                                    int i) {
+                                                    int viewType) {
         Intrinsics.checkParameterIsNotNull(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         Intrinsics.checkExpressionValueIsNotNull(inflater, "inflater");
-        ViewDataBinding binding = this.createBinding(inflater, parent, i);
+        ViewDataBinding binding = this.createBinding(inflater, parent, viewType);
         return new BaseBindingViewHolder(binding, this, this);
     }
 
@@ -117,9 +117,9 @@ public abstract class BaseBindingAdapter<T> extends RecyclerView.Adapter<BaseBin
         notifyItemRemoved(position);
     }
 
-    public final void updateItems(@NotNull ArrayList<T> item) {
-        Intrinsics.checkParameterIsNotNull(item, "item");
-        items = item;
+    public final void updateItems(@NotNull ArrayList<T> items) {
+        Intrinsics.checkParameterIsNotNull(items, "items");
+        this.items = items;
         notifyDataSetChanged();
     }
 

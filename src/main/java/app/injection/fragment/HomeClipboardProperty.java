@@ -11,7 +11,7 @@ import kotlin.reflect.KDeclarationContainer;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Exposes the clipBoard property of one HomeFragment as a bound Kotlin property reference.
+ * Exposes the clipboardManager property of one HomeFragment as a bound Kotlin property reference.
  */
 public final class HomeClipboardProperty extends MutablePropertyReference0 {
   public HomeClipboardProperty(HomeFragment receiver) {
@@ -27,7 +27,7 @@ public final class HomeClipboardProperty extends MutablePropertyReference0 {
 
   @Override
   public String getName() {
-    return "clipBoard";
+    return "clipboardManager";
   }
 
   @Override
@@ -37,7 +37,7 @@ public final class HomeClipboardProperty extends MutablePropertyReference0 {
 
   @Override
   public String getSignature() {
-    return "getClipBoard()Landroid/content/ClipboardManager;";
+    return "getClipboardManager()Landroid/content/ClipboardManager;";
   }
 
   @Override

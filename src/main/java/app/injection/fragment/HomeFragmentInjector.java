@@ -36,8 +36,8 @@ public final class HomeFragmentInjector implements MembersInjector<HomeFragment>
   /**
    * These static setters let a single field be set without building the injector.
    */
-  public static void injectAnalyticsConfig(HomeFragment instance, AnalyticsConfig analyticsConfig) {
-    instance.fAConfig = analyticsConfig;
+  public static void injectFAConfig(HomeFragment instance, AnalyticsConfig fAConfig) {
+    instance.fAConfig = fAConfig;
   }
 
   public static void injectPrefs(HomeFragment instance, SharedPrefs prefs) {
@@ -53,6 +53,6 @@ public final class HomeFragmentInjector implements MembersInjector<HomeFragment>
     // Fields are set in this order, with one provider lookup each per injection.
     injectUserDao(instance, userDaoProvider.get());
     injectPrefs(instance, prefsProvider.get());
-    injectAnalyticsConfig(instance, fAConfigProvider.get());
+    injectFAConfig(instance, fAConfigProvider.get());
   }
 }

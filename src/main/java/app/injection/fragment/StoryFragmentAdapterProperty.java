@@ -1,6 +1,6 @@
 package app.injection.fragment;
 
-import app.valroto.adapter.ValroToAdapter;
+import app.valroto.adapter.StoryItemListAdapter;
 
 import com.zenberio.lorbelix.fragment.StoryFragment;
 
@@ -38,15 +38,15 @@ public final class StoryFragmentAdapterProperty extends MutablePropertyReference
 
   @Override
   public String getSignature() {
-    return "getAdapter()Lapp/valroto/adapter/ValroToAdapter;";
+    return "getAdapter()Lapp/valroto/adapter/StoryItemListAdapter;";
   }
 
   /**
-   * Null passes the cast; a value of any type other than ValroToAdapter throws
+   * Null passes the cast; a value of any type other than StoryItemListAdapter throws
    * ClassCastException.
    */
   @Override
   public void set(@Nullable Object value) {
-    ((StoryFragment)this.receiver).setAdapter((ValroToAdapter)value);
+    ((StoryFragment)this.receiver).setAdapter((StoryItemListAdapter)value);
   }
 }

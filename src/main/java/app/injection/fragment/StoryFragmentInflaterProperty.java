@@ -22,7 +22,7 @@ public final class StoryFragmentInflaterProperty extends MutablePropertyReferenc
   @Override
   @Nullable
   public Object get() {
-    return StoryFragment.getLayoutInflater((StoryFragment)this.receiver);
+    return StoryFragment.getInflater((StoryFragment)this.receiver);
   }
 
 
@@ -44,6 +44,6 @@ public final class StoryFragmentInflaterProperty extends MutablePropertyReferenc
   @Override
   public void set(@Nullable Object value) {
     // Null passes the cast; a value that is not a LayoutInflater throws ClassCastException.
-    StoryFragment.setLayoutInflater((StoryFragment)this.receiver, (LayoutInflater)value);
+    StoryFragment.setInflater((StoryFragment)this.receiver, (LayoutInflater)value);
   }
 }

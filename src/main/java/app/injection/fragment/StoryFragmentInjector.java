@@ -39,9 +39,9 @@ public final class StoryFragmentInjector implements MembersInjector<StoryFragmen
    * Each static setter assigns one field directly, so it can be used without an injector or
    * provider.
    */
-  public static void injectAnalyticsConfig(StoryFragment instance,
-      AnalyticsConfig analyticsConfig) {
-    instance.fAConfig = analyticsConfig;
+  public static void injectFAConfig(StoryFragment instance,
+      AnalyticsConfig fAConfig) {
+    instance.fAConfig = fAConfig;
   }
 
   public static void injectPrefs(StoryFragment instance, SharedPrefs prefs) {
@@ -58,6 +58,6 @@ public final class StoryFragmentInjector implements MembersInjector<StoryFragmen
     // Fields are set in this order, with a fresh provider lookup for each on every call.
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectPrefs(instance, prefsProvider.get());
-    injectAnalyticsConfig(instance, fAConfigProvider.get());
+    injectFAConfig(instance, fAConfigProvider.get());
   }
 }

@@ -16,7 +16,7 @@ import app.injection.fragment.StoryFragmentInjector
 import app.injection.fragment.StoryViewerFragmentInjector
 import app.lorbelix.util.AnalyticsConfig
 import app.lorbelix.util.SharedPrefs
-import app.story.BindingAdapters
+import app.story.CommentViewModel
 import app.story.MainViewModel
 import app.story.StoryViewModel
 import app.story.ViewModelFactory
@@ -63,7 +63,7 @@ class AppGraph(private val application: BaseApplication) {
         mapOf<Class<out ViewModel>, Provider<ViewModel>>(
             StoryViewModel::class.java to Provider { StoryViewModel(application) },
             MainViewModel::class.java to Provider { MainViewModel(application) },
-            BindingAdapters::class.java to Provider { BindingAdapters() }
+            CommentViewModel::class.java to Provider { CommentViewModel() }
         )
     )
 

@@ -13,16 +13,16 @@ public class BaseApplication_LifecycleAdapter implements GeneratedAdapter {
   }
 
   @Override
-  public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean hasEmitter, MethodCallsLogger logger) {
-    boolean hasStateChange = (logger != null);
-    // Calls with hasEmitter set return at once, so only a non-emitter ON_START reaches onStart;
+  public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
+    boolean hasLogger = (logger != null);
+    // The ON_ANY pass returns at once, so only the ON_START of the other pass reaches onStart;
     // other events do nothing.
-    if (hasEmitter) {
+    if (onAny) {
       return;
     }
     if (event == Lifecycle.Event.ON_START) {
       // Without a logger every call is allowed; otherwise the logger decides.
-      if (!hasStateChange || logger.approveCall("onStart", 1)) {
+      if (!hasLogger || logger.approveCall("onStart", 1)) {
         application.onStart();
       }
     }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 
 import app.databinding.ActivityMainBindingImpl;
 import app.databinding.FragmentStoryViewerBindingImpl;
-import app.databinding.AdDialogBindingImpl;
+import app.databinding.GeneralDialogBindingImpl;
 import app.databinding.ActivityVideoPlayerBindingImpl;
 import app.databinding.NativeAdItemBindingImpl;
 import app.databinding.ActivityWebViewBindingImpl;
@@ -19,15 +19,15 @@ import app.databinding.ProfileTitleBindingImpl;
 import app.databinding.ItemVideoListBindingImpl;
 import app.databinding.DialogHowToInfoBindingImpl;
 import app.databinding.RowLoginDialogBindingImpl;
-import app.databinding.ShareDialogBindingImpl;
+import app.databinding.DialogPostMenuBindingImpl;
 import app.databinding.RowMessageDialogBindingImpl;
 import app.databinding.FragmentCommentBindingImpl;
 import app.databinding.FragmentDownloadBindingImpl;
 import app.databinding.RowUpdateDialogBindingImpl;
-import app.databinding.FragmentHomeBinding;
-import app.databinding.FragmentSettingBinding;
+import app.databinding.FragmentHomeBindingImpl;
+import app.databinding.FragmentSettingBindingImpl;
 import app.databinding.FragmentSplashBinding;
-import app.databinding.HomeStoryBinding;
+import app.databinding.FragmentStoryBindingImpl;
 import app.databinding.StoryPagerBindingImpl;
 import app.databinding.ToolbarBindingImpl;
 
@@ -142,10 +142,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
       }
-      // Binding class names do not always follow layout names. For example, app_toolbar builds
-      // ToolbarBindingImpl, dialog_post_menu builds ShareDialogBindingImpl, fragment_story builds
-      // HomeStoryBinding, general_dialog builds AdDialogBindingImpl, item_ads_list builds
-      // NativeAdItemBindingImpl and item_story_list builds ProfileTitleBindingImpl.
+      // Binding class names do not always follow layout names: app_toolbar builds
+      // ToolbarBindingImpl, item_ads_list builds NativeAdItemBindingImpl and item_story_list builds
+      // ProfileTitleBindingImpl.
       switch(localizedLayoutId) {
         case  LAYOUT_ACTIVITYMAIN: {
           // Any other tag, such as "layout/activity_main_1", throws IllegalArgumentException. The
@@ -181,7 +180,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGPOSTMENU: {
           if("layout/dialog_post_menu_0".equals(tag)) {
-            return new ShareDialogBindingImpl(component, view);
+            return new DialogPostMenuBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_post_menu is invalid. Received: " + tag);
         }
@@ -199,13 +198,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTHOME: {
           if("layout/fragment_home_0".equals(tag)) {
-            return new FragmentHomeBinding(component, view);
+            return new FragmentHomeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSETTING: {
           if("layout/fragment_setting_0".equals(tag)) {
-            return new FragmentSettingBinding(component, view);
+            return new FragmentSettingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_setting is invalid. Received: " + tag);
         }
@@ -217,7 +216,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTSTORY: {
           if("layout/fragment_story_0".equals(tag)) {
-            return new HomeStoryBinding(component, view);
+            return new FragmentStoryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_story is invalid. Received: " + tag);
         }
@@ -235,7 +234,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_GENERALDIALOG: {
           if("layout/general_dialog_0".equals(tag)) {
-            return new AdDialogBindingImpl(component, view);
+            return new GeneralDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for general_dialog is invalid. Received: " + tag);
         }

@@ -81,7 +81,7 @@ class DownloadJobsTest {
         openHome(main)
         main.findViewById<EditText>(R.id.etInstaUrl).setText(VIDEO)
         main.findViewById<View>(R.id.btnDownload).performClick()
-        val hold = slowNetwork(main, VIDEO) { idleUntil { main.getStoryViewModel().isDownloading() } }
+        val hold = slowNetwork(main, VIDEO) { idleUntil { main.getViewModel().isDownloading() } }
         val pending = openDownloads(main)
         assertEquals(View.VISIBLE, row(pending, 0).findViewById<View>(R.id.progressDownload).visibility)
         hold.forEach { it.close() }
@@ -332,7 +332,7 @@ class DownloadJobsTest {
         openHome(main)
         main.findViewById<EditText>(R.id.etInstaUrl).setText(link)
         main.findViewById<View>(R.id.btnDownload).performClick()
-        val vm = main.getStoryViewModel()
+        val vm = main.getViewModel()
         idleUntil {
             val media = vm.instagramData?.graphql?.shortcode_media
             media?.requestUrl == link && media.isDownload == true && vm.progress == 100.0
@@ -342,7 +342,7 @@ class DownloadJobsTest {
     /** A slow network: once the post JSON is read, the stand-in's four workers are held by unfinished requests. */
     private fun slowNetwork(main: MainActivity, link: String, then: () -> Unit): List<Socket> {
         val end = System.currentTimeMillis() + 20_000
-        while (main.getStoryViewModel().instagramData?.graphql?.shortcode_media?.requestUrl != link && System.currentTimeMillis() < end) Thread.sleep(20)
+        while (main.getViewModel().instagramData?.graphql?.shortcode_media?.requestUrl != link && System.currentTimeMillis() < end) Thread.sleep(20)
         val sockets = (1..4).map { Socket("127.0.0.1", server.port()).apply { getOutputStream().write("GET /held HTTP/1.1\r\n".toByteArray()); getOutputStream().flush() } }
         Thread.sleep(300)
         then()

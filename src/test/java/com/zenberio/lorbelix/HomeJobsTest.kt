@@ -124,7 +124,7 @@ class HomeJobsTest {
         assertEquals(3, userDao.getUserById("2250000000000000001")!!.type)
 
         controller.newIntent(view)
-        idleUntil { userDao.getUserById("2250000000000000002") != null && activity.getStoryViewModel().progress == 100.0 }
+        idleUntil { userDao.getUserById("2250000000000000002") != null && activity.getViewModel().progress == 100.0 }
         assertEquals(link("B9image02"), text(activity, R.id.etInstaUrl))
         assertEquals(1, userDao.getUserById("2250000000000000002")!!.type)
     }
@@ -220,13 +220,13 @@ class HomeJobsTest {
         download(activity, link("B9image02"))
         val saved = File(userDao.getUserById("2250000000000000002")!!.path!!)
         saved.delete()
-        val first = activity.getStoryViewModel().instagramData
+        val first = activity.getViewModel().instagramData
 
         type(activity, link("B9image02") + "?utm=1")
         click(activity, R.id.btnDownload)
         idleUntil { server.requests().count { it == "GET /p/B9image02/?__a=1" } == 2 }
-        idleUntil { activity.getStoryViewModel().instagramData.let { it != null && it !== first } && view(activity, R.id.ivPlay).isShown }
-        assertTrue(activity.getStoryViewModel().instagramData!!.graphql!!.shortcode_media!!.isDownload!!)
+        idleUntil { activity.getViewModel().instagramData.let { it != null && it !== first } && view(activity, R.id.ivPlay).isShown }
+        assertTrue(activity.getViewModel().instagramData!!.graphql!!.shortcode_media!!.isDownload!!)
         assertTrue(view(activity, R.id.ivPlay).isShown)
         assertFalse(saved.exists())
     }
@@ -281,7 +281,7 @@ class HomeJobsTest {
         File(video.path!!).delete()
         click(activity, R.id.ivPlay)
         assertNull(shadowOf(activity).nextStartedActivityForResult)
-        assertNull(activity.getStoryViewModel().instagramData)
+        assertNull(activity.getViewModel().instagramData)
         assertFalse(view(activity, R.id.tvTitle).isShown)
     }
 
@@ -341,8 +341,8 @@ class HomeJobsTest {
     }
 
     private fun waitForDownload(activity: MainActivity) {
-        idleUntil { activity.getStoryViewModel().progress == 100.0 && view(activity, R.id.ivPlay).isShown }
-        assertEquals(100.0, activity.getStoryViewModel().progress, 0.0)
+        idleUntil { activity.getViewModel().progress == 100.0 && view(activity, R.id.ivPlay).isShown }
+        assertEquals(100.0, activity.getViewModel().progress, 0.0)
     }
 
     private fun download(activity: MainActivity, link: String) {

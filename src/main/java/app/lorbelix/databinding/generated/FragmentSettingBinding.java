@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the rows of fragment_setting. There are no bindable variables. The binding that the
- * mapper builds is app.databinding.FragmentSettingBinding, a subclass of this one.
+ * mapper builds is app.databinding.FragmentSettingBindingImpl, a subclass of this one.
  */
 public abstract class FragmentSettingBinding extends ViewDataBinding {
   @NonNull

@@ -66,13 +66,6 @@ class MainActivity : BaseActivity<MainViewModel>(), HasAndroidInjector {
         return mainViewModel
     }
 
-    /**
-     * The download view model that Home drives, shared by every screen of this activity.
-     */
-    fun getStoryViewModel(): MainViewModel {
-        return mainViewModel
-    }
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main)

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.databinding.FragmentCommentBinding
 import app.lorbelix.util.AppHelper
 import app.lorbelix.util.SharedPrefs
-import app.story.BindingAdapters
+import app.story.CommentViewModel
 import com.google.android.material.textfield.TextInputEditText
 import com.zenberio.base.BaseActivity
 import com.zenberio.base.BaseFragment
@@ -24,7 +24,7 @@ import javax.inject.Inject
  * Contact form opened from Settings. The "qus_title" argument is its heading. Send checks that
  * every field is filled in and hands the message to the mail app, addressed to the shown address.
  */
-class CommentFragment : BaseFragment<BindingAdapters>(), BaseActivity.NavigationListener {
+class CommentFragment : BaseFragment<CommentViewModel>(), BaseActivity.NavigationListener {
 
     private val logTag = CommentFragment::class.java.simpleName
 
@@ -36,9 +36,9 @@ class CommentFragment : BaseFragment<BindingAdapters>(), BaseActivity.Navigation
 
     private lateinit var binding: FragmentCommentBinding
 
-    private val commentViewModel: BindingAdapters by viewModels { viewModelFactory }
+    private val commentViewModel: CommentViewModel by viewModels { viewModelFactory }
 
-    override fun getViewModel(): BindingAdapters = commentViewModel
+    override fun getViewModel(): CommentViewModel = commentViewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,

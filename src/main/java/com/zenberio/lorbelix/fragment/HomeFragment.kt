@@ -41,7 +41,7 @@ import app.lorbelix.util.AnalyticsConfig
 import app.lorbelix.util.AppHelper
 import app.lorbelix.util.AppUtils
 import app.lorbelix.util.SharedPrefs
-import app.story.MainViewModel as StoryViewModel
+import app.story.MainViewModel
 import java.io.File
 import java.util.regex.Pattern
 import javax.inject.Inject
@@ -61,8 +61,8 @@ class HomeFragment : BaseFragment<BaseViewModel>(), DownloadView, BaseActivity.M
     /**
      * The host must be MainActivity, otherwise this cast throws.
      */
-    private val mainViewModel: StoryViewModel
-        get() = (activity as MainActivity).getStoryViewModel()
+    private val mainViewModel: MainViewModel
+        get() = (activity as MainActivity).getViewModel()
 
     private lateinit var clipboardManager: ClipboardManager
 
@@ -352,7 +352,7 @@ class HomeFragment : BaseFragment<BaseViewModel>(), DownloadView, BaseActivity.M
         // Restores the last result held by the view model when the view is recreated.
         if (mainViewModel.instagramData != null) {
             bindInstagramData(
-                (activity as MainActivity).getStoryViewModel().instagramData!!
+                (activity as MainActivity).getViewModel().instagramData!!
             )
         }
         pasteClipboardText(false)

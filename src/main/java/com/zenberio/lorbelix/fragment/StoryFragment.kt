@@ -36,7 +36,7 @@ import com.zenberio.data.models.GetStoryListData
 import app.ui.BaseBindingAdapter
 import com.zenberio.lorbelix.R
 import com.zenberio.lorbelix.activity.WebViewActivity
-import app.valroto.adapter.ValroToAdapter
+import app.valroto.adapter.StoryItemListAdapter
 import app.databinding.StoryContentBinding
 import com.zenberio.lorbelix.dialog.InfoMsgDialog
 import com.zenberio.lorbelix.dialog.LoginDialog
@@ -56,7 +56,7 @@ class StoryFragment : BaseFragment<StoryListViewModel>(), DownloadView,
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    lateinit var adapter: ValroToAdapter
+    lateinit var adapter: StoryItemListAdapter
 
     @Inject
     lateinit var prefs: SharedPrefs
@@ -166,7 +166,7 @@ class StoryFragment : BaseFragment<StoryListViewModel>(), DownloadView,
         // Initial UI: no ad, and loading state 0 until the story list emits.
         binding.setShowAd(false)
         binding.setLoadingState(0)
-        adapter = ValroToAdapter()
+        adapter = StoryItemListAdapter()
         binding.rvStoryList.adapter = adapter
         adapter.setItemClickListener(this@StoryFragment)
         binding.rvStoryList.setHasFixedSize(true)
@@ -345,7 +345,7 @@ class StoryFragment : BaseFragment<StoryListViewModel>(), DownloadView,
     }
 
     companion object {
-        @JvmStatic fun getLayoutInflater(fragment: StoryFragment) = fragment.inflater
-        @JvmStatic fun setLayoutInflater(fragment: StoryFragment, value: LayoutInflater) { fragment.inflater = value }
+        @JvmStatic fun getInflater(fragment: StoryFragment) = fragment.inflater
+        @JvmStatic fun setInflater(fragment: StoryFragment, value: LayoutInflater) { fragment.inflater = value }
     }
 }

@@ -51,7 +51,7 @@ class AppLauncher {
             report(activity, "home")
             if (link.isNotEmpty()) {
                 println("link shared to the app: $link")
-                val vm = activity.getStoryViewModel()
+                val vm = activity.getViewModel()
                 idleUntil(20_000) { vm.progress == 100.0 || vm.downloadErrorLiveData().value != null }
                 idleUntil(1_500) { false } // let the result card's images arrive
                 println(

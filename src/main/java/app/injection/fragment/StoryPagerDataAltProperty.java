@@ -13,8 +13,8 @@ import org.jetbrains.annotations.Nullable;
  * Has the same owner, name and signature as StoryPagerDataProperty, so the two compare equal for
  * one fragment.
  */
-public final class StoryPagerDataBinding extends MutablePropertyReference0 {
-  public StoryPagerDataBinding(StoryPagerFragment receiver) {
+public final class StoryPagerDataAltProperty extends MutablePropertyReference0 {
+  public StoryPagerDataAltProperty(StoryPagerFragment receiver) {
     super(receiver);
   }
 

@@ -10,13 +10,15 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.lorbelix.databinding.generated.FragmentSettingBinding;
+
 import com.zenberio.lorbelix.R;
 
 /**
  * The binding built for fragment_setting. It has no variables, so a binding pass has nothing to
  * evaluate.
  */
-public class FragmentSettingBinding extends app.lorbelix.databinding.generated.FragmentSettingBinding  {
+public class FragmentSettingBindingImpl extends FragmentSettingBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -39,10 +41,10 @@ public class FragmentSettingBinding extends app.lorbelix.databinding.generated.F
     @NonNull
     private final NestedScrollView mboundView0;
 
-    public FragmentSettingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentSettingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private FragmentSettingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentSettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatTextView) bindings[3]
             , (AppCompatTextView) bindings[2]

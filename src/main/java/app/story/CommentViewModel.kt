@@ -6,4 +6,4 @@ import javax.inject.Inject
 /**
  * View model of the contact form (fragment_comment), bound as its viewModel variable.
  */
-class BindingAdapters @Inject constructor() : ViewModel()
+class CommentViewModel @Inject constructor() : ViewModel()

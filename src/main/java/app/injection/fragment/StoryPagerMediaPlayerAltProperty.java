@@ -14,8 +14,8 @@ import org.jetbrains.annotations.Nullable;
  * Matches StoryPagerMediaPlayerProperty in owner, name and signature, so the two are
  * interchangeable for one fragment.
  */
-public final class StoryPagerMediaPlayerBinding extends MutablePropertyReference0 {
-  public StoryPagerMediaPlayerBinding(StoryPagerFragment receiver) {
+public final class StoryPagerMediaPlayerAltProperty extends MutablePropertyReference0 {
+  public StoryPagerMediaPlayerAltProperty(StoryPagerFragment receiver) {
     super(receiver);
   }
 

@@ -12,8 +12,8 @@ import org.jetbrains.annotations.Nullable;
  * Bound Kotlin property reference to storyPlayCallback. Changing the name or signature here would
  * make it stop matching its three twin references.
  */
-public final class StoryPagerPlayCallbackBinding extends MutablePropertyReference0 {
-  public StoryPagerPlayCallbackBinding(StoryPagerFragment receiver) {
+public final class StoryPagerPlayCallbackAltProperty extends MutablePropertyReference0 {
+  public StoryPagerPlayCallbackAltProperty(StoryPagerFragment receiver) {
     super(receiver);
   }
 

@@ -12,7 +12,7 @@ import com.zenberio.lorbelix.R
 import com.zenberio.lorbelix.databinding.ItemStoryListBinding
 import app.ui.BaseBindingAdapter
 
-class ValroToAdapter : BaseBindingAdapter<GetStoryListData.Tray>() {
+class StoryItemListAdapter : BaseBindingAdapter<GetStoryListData.Tray>() {
 
     override fun createBinding(
         inflater: LayoutInflater,

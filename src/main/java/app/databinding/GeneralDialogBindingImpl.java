@@ -18,7 +18,7 @@ import com.zenberio.lorbelix.R;
 /**
  * Binding for general_dialog. The root card is cvRootView. There are no variables.
  */
-public class AdDialogBindingImpl extends GeneralDialogBinding  {
+public class GeneralDialogBindingImpl extends GeneralDialogBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -35,10 +35,10 @@ public class AdDialogBindingImpl extends GeneralDialogBinding  {
         sViewsWithIds.put(R.id.btnYes, 7);
     }
 
-    public AdDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public GeneralDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private AdDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private GeneralDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatTextView) bindings[6]
             , (AppCompatTextView) bindings[7]

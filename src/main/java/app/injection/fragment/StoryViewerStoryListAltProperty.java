@@ -13,8 +13,8 @@ import org.jetbrains.annotations.Nullable;
  * Has the same owner, name and signature as StoryViewerStoryListProperty, so for one fragment the
  * two compare equal and act on the same property.
  */
-public final class StoryViewerStoryListBinding extends MutablePropertyReference0 {
-  public StoryViewerStoryListBinding(StoryViewerFragment receiver) {
+public final class StoryViewerStoryListAltProperty extends MutablePropertyReference0 {
+  public StoryViewerStoryListAltProperty(StoryViewerFragment receiver) {
     super(receiver);
   }
 

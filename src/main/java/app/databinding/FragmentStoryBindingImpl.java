@@ -16,7 +16,7 @@ import app.valroto.adapter.ViewBindingAdapters;
 import com.zenberio.lorbelix.R;
 
 //noinspection ALL
-public class HomeStoryBinding extends StoryContentBinding  {
+public class FragmentStoryBindingImpl extends StoryContentBinding  {
 
     /**
      * No layouts are included, so mapBindings resolves views only by their binding tags and by the
@@ -50,12 +50,12 @@ public class HomeStoryBinding extends StoryContentBinding  {
     @NonNull
     private final ConstraintLayout adsLayout;
 
-    public HomeStoryBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentStoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 is the size of the bindings array and must be one more than the highest slot used,
         // which is 13.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private HomeStoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentStoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means no observable fields are tracked, which is why onFieldChange always returns
         // false. The array slots must line up with the superclass parameter order.
         super(bindingComponent, root, 0

@@ -14,10 +14,10 @@ import androidx.databinding.ViewDataBinding;
 import com.zenberio.lorbelix.R;
 
 /**
- * Binds the share dialog layout's root and seven tagged views. It keeps no variables, so binding
+ * Binds the post menu layout's root and seven tagged views. It keeps no variables, so binding
  * only tracks whether a pass is pending.
  */
-public class ShareDialogBindingImpl extends DialogPostMenuBinding  {
+public class DialogPostMenuBindingImpl extends DialogPostMenuBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -37,12 +37,12 @@ public class ShareDialogBindingImpl extends DialogPostMenuBinding  {
     @NonNull
     private final ConstraintLayout rootLayout;
 
-    public ShareDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogPostMenuBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 8 is the array size: the root plus seven views. Adding an id to sViewsWithIds means
         // raising this count.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ShareDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogPostMenuBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatImageView) bindings[1]
             , (AppCompatTextView) bindings[3]

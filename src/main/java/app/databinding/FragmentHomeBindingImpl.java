@@ -18,7 +18,7 @@ import com.zenberio.lorbelix.R;
 
 import app.valroto.adapter.ViewBindingAdapters;
 
-public class FragmentHomeBinding extends HomeBinding  {
+public class FragmentHomeBindingImpl extends HomeBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -42,10 +42,10 @@ public class FragmentHomeBinding extends HomeBinding  {
     @NonNull
     private final FrameLayout mboundView2;
 
-    public FragmentHomeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private FragmentHomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field: id 0 is the included result card.
         super(bindingComponent, root, 1
             , (FrameLayout) bindings[7]
