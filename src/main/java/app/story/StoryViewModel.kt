@@ -85,10 +85,10 @@ class StoryViewModel @Inject constructor(application: Application) : BaseViewMod
                             )
                         )
                         storyListData.postValue(data)
-                    } catch (e: org.json.JSONException) {
-                        val cookieSrt = CookieManager.getInstance()
+                    } catch (e: JSONException) {
+                        val cookie = CookieManager.getInstance()
                             .getCookie("https://www.instagram.com/")
-                        if (cookieSrt.isNullOrEmpty()) {
+                        if (cookie.isNullOrEmpty()) {
                             errorStoryMsg.postValue(4)
                         } else {
                             errorStoryMsg.postValue(3)
@@ -100,9 +100,9 @@ class StoryViewModel @Inject constructor(application: Application) : BaseViewMod
             // The cookie check also applies when the parse raises JsonSyntaxException. Any other exception is
             // logged with the raw result and becomes error 1.
             if (e is JsonSyntaxException) {
-                val cookieSrt =
+                val cookie =
                     CookieManager.getInstance().getCookie("https://www.instagram.com/")
-                if (cookieSrt.isNullOrEmpty()) {
+                if (cookie.isNullOrEmpty()) {
                     errorStoryMsg.postValue(4)
                 } else {
                     errorStoryMsg.postValue(3)
@@ -157,9 +157,8 @@ class StoryViewModel @Inject constructor(application: Application) : BaseViewMod
             val result = StringBuilder()
             try {
                 val url: URL = URL(param[0])
-                val BOUNDARY = "*****" + System.currentTimeMillis() + "*****"
                 urlConnection = url.openConnection() as HttpURLConnection
-                var string: String? = null
+                var line: String? = null
                 urlConnection.apply {
                     this.setRequestProperty("Accept-Language", "en-GB,en-US;q=0.9,en;q=0.8")
                     this.setRequestProperty(
@@ -180,8 +179,8 @@ class StoryViewModel @Inject constructor(application: Application) : BaseViewMod
                         val bufferedReader = BufferedReader(InputStreamReader(inputStream))
                         // readLine drops line breaks, so the lines are joined with no separator.
                         // This keeps a JSON body intact.
-                        while (bufferedReader.readLine()?.also { string = it } != null) {
-                            result.append(string)
+                        while (bufferedReader.readLine()?.also { line = it } != null) {
+                            result.append(line)
                         }
                     } else {
                         // Any other status is handed on as its code
@@ -275,9 +274,8 @@ class StoryViewModel @Inject constructor(application: Application) : BaseViewMod
 
             try {
                 val url: URL = URL(param[0])
-                val BOUNDARY = "*****" + System.currentTimeMillis() + "*****"
                 urlConnection = url.openConnection() as HttpURLConnection
-                var string: String? = null
+                var line: String? = null
                 urlConnection.apply {
                     this.setRequestProperty("Accept-Language", "en-GB,en-US;q=0.9,en;q=0.8")
                     this.setRequestProperty(
@@ -296,16 +294,16 @@ class StoryViewModel @Inject constructor(application: Application) : BaseViewMod
                     if (urlConnection.responseCode == HttpURLConnection.HTTP_OK) {
                         val inputStream: InputStream = BufferedInputStream(urlConnection.inputStream)
                         val bufferedReader = BufferedReader(InputStreamReader(inputStream))
-                        while (bufferedReader.readLine()?.also { string = it } != null) {
-                            result.append(string)
+                        while (bufferedReader.readLine()?.also { line = it } != null) {
+                            result.append(line)
                         }
-                    } else if (urlConnection.responseCode == 302) {
+                    } else if (urlConnection.responseCode == HttpURLConnection.HTTP_MOVED_TEMP) {
                         responseCode = urlConnection.responseCode.toString()
                         // The code travels in the data field as "302", which
                         // handleUserStoryListResponse maps to error 4. param[1] is the reel id
                         // passed by loadUserStoryList.
                         return StoryResponse(responseCode, param[1])
-                    } else if (urlConnection.responseCode == 404) {
+                    } else if (urlConnection.responseCode == HttpURLConnection.HTTP_NOT_FOUND) {
                         responseCode = "404"
                         return StoryResponse(responseCode, param[1])
                     } else {
@@ -398,11 +396,11 @@ class StoryViewModel @Inject constructor(application: Application) : BaseViewMod
                             // The "reels" object is keyed by reel id, e.g. for id "123" the body
                             // {"reels":{"123":{...}}} yields the inner object. optString gives ""
                             // when "reels" is absent, which leads to the not-available branch.
-                            val jsonArray = jsonObject.optString("reels")
-                            if (jsonArray.length > 0) {
+                            val reelsJson = jsonObject.optString("reels")
+                            if (reelsJson.length > 0) {
                                 // getString throws JSONException when the reply has no entry for
                                 // the requested id, which ends in handleUserStoryListError.
-                                val reelData = JSONObject(jsonArray).getString(response.id!!)
+                                val reelData = JSONObject(reelsJson).getString(response.id!!)
                                 val data =
                                     Gson().fromJson(reelData, GetStoryData::class.java)
                                 AppHelper.log(

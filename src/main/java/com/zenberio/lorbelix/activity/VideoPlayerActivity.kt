@@ -11,7 +11,6 @@ import android.view.View
 import android.widget.MediaController
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.viewpager.widget.ViewPager
 import app.data.user.UserDao
 import app.databinding.ActivityVideoPlayerBinding
@@ -58,10 +57,10 @@ class VideoPlayerActivity : BaseActivity<BaseViewModel>(), BaseActivity.ToolbarC
         // The binding must be set before the media is loaded, because both the image and video
         // paths write to it.
         binding =
-            DataBindingUtil.setContentView<ViewDataBinding>(
+            DataBindingUtil.setContentView(
                 this,
                 R.layout.activity_video_player
-            ) as ActivityVideoPlayerBinding
+            )
 
         loadMediaFromIntent()
         setupActionBar()
@@ -88,11 +87,11 @@ class VideoPlayerActivity : BaseActivity<BaseViewModel>(), BaseActivity.ToolbarC
         }
     }
 
-    private fun showImages(mImages: String) {
+    private fun showImages(images: String) {
         binding.hasImage = true
 
         // An empty list leaves the pager and indicator hidden, so nothing is shown.
-        val imageList = AppUtils.parseStringList(mImages)!!
+        val imageList = AppUtils.parseStringList(images)!!
         if (imageList.isNotEmpty()) {
             binding.viewPager.visibility = View.VISIBLE
             binding.pagerIndicator.visibility = View.VISIBLE
@@ -191,14 +190,14 @@ class VideoPlayerActivity : BaseActivity<BaseViewModel>(), BaseActivity.ToolbarC
             // The full app is tried first, and it is opened with the post URL as its data. The
             // lite app is reached through ACTION_VIEW instead.
             if (AppHelper.isAppInstalled(packageManager, "com.instagram.android")) {
-                val insta = packageManager.getLaunchIntentForPackage("com.instagram.android")
-                insta?.setData(Uri.parse(url))
-                startActivity(insta)
+                val launchIntent = packageManager.getLaunchIntentForPackage("com.instagram.android")
+                launchIntent?.setData(Uri.parse(url))
+                startActivity(launchIntent)
             } else if (AppHelper.isAppInstalled(packageManager, "com.instagram.lite")) {
                 val uri = Uri.parse(url)
-                val likeIng = Intent(Intent.ACTION_VIEW, uri)
-                likeIng.setPackage("com.instagram.lite")
-                startActivity(likeIng)
+                val liteIntent = Intent(Intent.ACTION_VIEW, uri)
+                liteIntent.setPackage("com.instagram.lite")
+                startActivity(liteIntent)
             } else {
                 AppHelper.showSnackbar(rootView, getString(R.string.lbl_insta_not_install))
             }
@@ -292,8 +291,8 @@ class VideoPlayerActivity : BaseActivity<BaseViewModel>(), BaseActivity.ToolbarC
                 }
             } else {
                 shareIntent.putExtra(Intent.EXTRA_TEXT, text)
-                val i = Intent.createChooser(shareIntent, getString(R.string.lbl_share_app))
-                startActivity(i)
+                val chooser = Intent.createChooser(shareIntent, getString(R.string.lbl_share_app))
+                startActivity(chooser)
             }
         } catch (e: Exception) {
             Log.e(logTag, e.message!!)
@@ -341,8 +340,8 @@ class VideoPlayerActivity : BaseActivity<BaseViewModel>(), BaseActivity.ToolbarC
                     }
                 } else {
                     shareIntent.putExtra(Intent.EXTRA_TEXT, user.text + "\n\n" + user.requestUrl)
-                    val i = Intent.createChooser(shareIntent, getString(R.string.lbl_share_app))
-                    startActivity(i)
+                    val chooser = Intent.createChooser(shareIntent, getString(R.string.lbl_share_app))
+                    startActivity(chooser)
                 }
             } else {
                 AppHelper.showSnackbar(rootView, getString(R.string.lbl_file_not_exit))
@@ -370,22 +369,22 @@ class VideoPlayerActivity : BaseActivity<BaseViewModel>(), BaseActivity.ToolbarC
     }
 
 
-    override fun onImageClick(mImgs: List<String?>?, mPosition: Int) {
+    override fun onImageClick(images: List<String?>?, position: Int) {
 
     }
 
-    override fun onPageScrollStateChanged(p0: Int) {
+    override fun onPageScrollStateChanged(state: Int) {
     }
 
     /**
-     * The counter follows p0, the leftmost visible page, so it changes while the user drags, not
-     * only when a page settles.
+     * The counter follows position, the leftmost visible page, so it changes while the user drags,
+     * not only when a page settles.
      */
-    override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {
-        updatePageIndicator(p0)
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+        updatePageIndicator(position)
     }
 
-    override fun onPageSelected(p0: Int) {
+    override fun onPageSelected(position: Int) {
     }
 
     /**

@@ -96,7 +96,7 @@ import javax.inject.Inject
             binding.mWebView.clearHistory()
             binding.mWebView.clearSslPreferences()
 
-            // Clear Cokies:
+            // Clear cookies:
             AppUtils.clearCookies()
         }
 
@@ -163,7 +163,7 @@ import javax.inject.Inject
                 return false
             }
         }
-        if (termsUrl!!.isNotEmpty()) loadPage(
+        if (termsUrl.isNotEmpty()) loadPage(
             termsUrl
         )
 

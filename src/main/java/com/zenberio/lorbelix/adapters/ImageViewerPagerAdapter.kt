@@ -19,7 +19,7 @@ class ImageViewerPagerAdapter(
 ) : PagerAdapter() {
 
     interface ImageClickListener {
-        fun onImageClick(mImgs: List<String?>?, mPosition: Int)
+        fun onImageClick(images: List<String?>?, position: Int)
     }
 
     override fun getCount(): Int {

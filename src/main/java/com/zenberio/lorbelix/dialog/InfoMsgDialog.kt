@@ -22,7 +22,7 @@ class InfoMsgDialog : AppCompatDialogFragment(), View.OnClickListener {
     lateinit var binding: RowMessageDialogBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(1, R.style.DialogStyle)
+        setStyle(STYLE_NO_TITLE, R.style.DialogStyle)
         // Throws if the fragment is not attached to an activity.
         fAConfig = AnalyticsConfig(activity!!)
     }

@@ -23,7 +23,7 @@ class LoginDialog : AppCompatDialogFragment() {
     lateinit var binding: RowLoginDialogBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(1, R.style.DialogStyle)
+        setStyle(STYLE_NO_TITLE, R.style.DialogStyle)
         fAConfig = AnalyticsConfig(activity!!)
     }
 

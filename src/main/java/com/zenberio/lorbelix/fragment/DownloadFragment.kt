@@ -184,7 +184,7 @@ class DownloadFragment : BaseFragment<BaseViewModel>(), DownloadView, BaseBindin
             // iterating the selection.
             if (map.isNotEmpty()){
                 for (data in map){
-                    deleteUser(data.value as User,-1)
+                    deleteUser(data.value,-1)
                 }
                 binding.ivToolbarLeft.performClick()
             }
@@ -197,10 +197,10 @@ class DownloadFragment : BaseFragment<BaseViewModel>(), DownloadView, BaseBindin
      * Collects every "#word" token, each followed by a space. For example, "Nice #sun and #sea_2!"
      * copies "#sun #sea_2 ". Characters outside \w, such as '-', end a tag.
      */
-    private fun copyHashtags(tag: String?) {
+    private fun copyHashtags(text: String?) {
         try {
             val pattern: Pattern = Pattern.compile("(#\\w+)")
-            val matcher: Matcher = pattern.matcher(tag!!)
+            val matcher: Matcher = pattern.matcher(text!!)
 
             var tags = ""
             while (matcher.find()) {

@@ -94,12 +94,12 @@ class HomeFragment : BaseFragment<BaseViewModel>(), DownloadView, BaseActivity.M
             Glide.with(requireContext())
                 .load(instagramData.graphql?.shortcode_media!!.owner!!.profile_pic_url)
                 .placeholder(R.drawable.ic_user_circle)
-                .into(binding.itemVideoList.ivProfile)
+                .into(binding.itemVideoList.ivProfilePic)
 
             Glide.with(requireContext())
                 .load(instagramData.graphql?.shortcode_media!!.display_url)
                 .placeholder(R.drawable.ic_user_circle)
-                .into(binding.itemVideoList.ivThumb)
+                .into(binding.itemVideoList.ivVideoThum)
 
             // Media already downloaded skips the download and goes straight to the play state.
             if (!instagramData.graphql?.shortcode_media?.isDownload!!) {
@@ -240,7 +240,7 @@ class HomeFragment : BaseFragment<BaseViewModel>(), DownloadView, BaseActivity.M
                             // post queues the setText on the view's message queue instead of
                             // running it inline.
                             binding.etInstaUrl.post {
-                                binding.etInstaUrl.setText("$clip")
+                                binding.etInstaUrl.setText(clip)
                             }
                         } else if (isMessage) AppHelper.showSnackbar(
                             requireView(),
@@ -267,9 +267,9 @@ class HomeFragment : BaseFragment<BaseViewModel>(), DownloadView, BaseActivity.M
                 // Only an exact string match with the already downloaded request URL is refused.
                 // Any other URL fetches again.
                 if (mainViewModel.instagramData != null && mainViewModel.instagramData?.graphql?.shortcode_media?.isDownload!!) {
-                    val gql =
+                    val requestUrl =
                         mainViewModel.instagramData?.graphql?.shortcode_media?.requestUrl
-                    if (gql.equals(binding.etInstaUrl.text.toString())) {
+                    if (requestUrl.equals(binding.etInstaUrl.text.toString())) {
                         AppHelper.showSnackbar(
                             requireView(),
                             getString(R.string.lbl_already_download)
@@ -375,7 +375,7 @@ class HomeFragment : BaseFragment<BaseViewModel>(), DownloadView, BaseActivity.M
             fAConfig.logEvent("TAP_DOWNLOAD_START")
             startDownload()
         }
-        binding.itemVideoList.btnPlay.setOnClickListener { openVideoPlayer() }
+        binding.itemVideoList.ivPlay.setOnClickListener { openVideoPlayer() }
     }
 
     override fun onRequestPermissionsResult(

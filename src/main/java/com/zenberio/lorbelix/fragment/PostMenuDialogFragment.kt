@@ -44,7 +44,7 @@ class PostMenuDialogFragment : AppCompatDialogFragment(), View.OnClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(1, R.style.DialogStyle)
+        setStyle(STYLE_NO_TITLE, R.style.DialogStyle)
     }
 
     override fun onCreateView(

@@ -41,11 +41,11 @@ class SettingFragment : BaseFragment<BaseViewModel>(), DownloadView, View.OnClic
     lateinit var fAConfig: AnalyticsConfig
 
     private fun openWebPage(url: String) {
-        val i = Intent(requireContext(), WebViewActivity::class.java)
+        val intent = Intent(requireContext(), WebViewActivity::class.java)
         // The privacy and terms pages both open in WebViewActivity, passing the URL under the
         // "term_url" extra.
-        i.putExtra("term_url", url)
-        startActivity(i)
+        intent.putExtra("term_url", url)
+        startActivity(intent)
         AppHelper.applyActivityTransition(requireActivity())
 
     }
@@ -121,8 +121,8 @@ class SettingFragment : BaseFragment<BaseViewModel>(), DownloadView, View.OnClic
             val uri = Uri.parse("https://play.google.com/store/apps/details?id=" + requireActivity().packageName)
             val rateAppIntent = Intent(Intent.ACTION_VIEW, uri)
             startActivity(rateAppIntent)
-        } catch (xe: Exception) {
-            Log.e(TAG, xe.message!!)
+        } catch (e: Exception) {
+            Log.e(TAG, e.message!!)
         }
     }
 

@@ -67,7 +67,7 @@ class StoryFragment : BaseFragment<StoryListViewModel>(), DownloadView,
     private lateinit var inflater: LayoutInflater
     private var currentNativeAd: UnifiedNativeAd? = null
 
-    private val tag = StoryFragment::class.java.simpleName
+    private val logTag = StoryFragment::class.java.simpleName
     /**
      * Created lazily on first access, so viewModelFactory must already be injected by then.
      */
@@ -104,7 +104,7 @@ class StoryFragment : BaseFragment<StoryListViewModel>(), DownloadView,
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        AppHelper.logDebug(tag, "onActivityResult")
+        AppHelper.logDebug(logTag, "onActivityResult")
         // 2004 is the request code passed in startLoginActivity. The login state is only re-read
         // when that screen returns RESULT_OK with a non-null Intent.
         if (requestCode == 2004 && resultCode == Activity.RESULT_OK && data != null) {
@@ -293,7 +293,7 @@ class StoryFragment : BaseFragment<StoryListViewModel>(), DownloadView,
                 }
             }
         } catch (e: Exception) {
-            Log.e(tag, e.message ?: "")
+            Log.e(logTag, e.message ?: "")
         }
     }
 
