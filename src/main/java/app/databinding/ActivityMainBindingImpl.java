@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zenberio.lorbelix.BR;
 import com.zenberio.lorbelix.R;
 
 import app.story.MainViewModel;
@@ -94,13 +95,13 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Variable ids: 1 is adsId, 12 is viewModel, 2 is hasAdView. Any other id returns false.
-    if (1 == variableId) {
+    if (BR.adsId == variableId) {
       setAdsId((String) variable);
     }
-    else if (12 == variableId) {
+    else if (BR.viewmodel == variableId) {
       setViewModel((MainViewModel) variable);
     }
-    else if (2 == variableId) {
+    else if (BR.hasAdView == variableId) {
       setHasAdView((Boolean) variable);
     }
     else {
@@ -120,7 +121,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     return false;
   }
   private boolean onChangeToolbarLayout(app.databinding.AppToolbarBinding ToolbarLayout, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -129,7 +130,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     return false;
   }
   private boolean onChangeViewmodelIsBottomNavigationVisible(androidx.databinding.ObservableBoolean ViewmodelIsBottomNavigationVisible, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -144,7 +145,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(12);
+    notifyPropertyChanged(BR.viewmodel);
     super.requestRebind();
   }
 
@@ -154,7 +155,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.hasAdView);
     super.requestRebind();
   }
 

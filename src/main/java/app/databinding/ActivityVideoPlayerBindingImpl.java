@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager.widget.ViewPager;
 
+import com.zenberio.lorbelix.BR;
 import com.zenberio.lorbelix.R;
 
 import app.valroto.adapter.ViewBindingAdapters;
@@ -79,7 +80,7 @@ public class ActivityVideoPlayerBindingImpl extends ActivityVideoPlayerBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.hasImage == variableId) {
             setHasImage((Boolean) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ActivityVideoPlayerBindingImpl extends ActivityVideoPlayerBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.hasImage);
         super.requestRebind();
     }
 
@@ -113,7 +114,7 @@ public class ActivityVideoPlayerBindingImpl extends ActivityVideoPlayerBinding  
         return false;
     }
     private boolean onChangeToolbarLayout(AppToolbarBinding ToolbarLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -43,7 +43,7 @@ public abstract class DialogHowToInfoBinding extends ViewDataBinding {
   public static DialogHowToInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent with attachToRoot false creates a detached view with no parent layout params.
-    return ((DialogHowToInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_how_to_info, null, false, component));
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_how_to_info, null, false, component);
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class DialogHowToInfoBinding extends ViewDataBinding {
   public static DialogHowToInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the inflated view is added to root.
-    return ((DialogHowToInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_how_to_info, root, attachToRoot, component));
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_how_to_info, root, attachToRoot, component);
   }
 
   public static DialogHowToInfoBinding bind(@NonNull View view) {

@@ -69,7 +69,7 @@ public abstract class DialogPostMenuBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent with attachToRoot false creates a detached view. Root-element layout params
     // are then not applied.
-    return ((DialogPostMenuBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_post_menu, null, false, component));
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_post_menu, null, false, component);
   }
 
   @NonNull
@@ -84,7 +84,7 @@ public abstract class DialogPostMenuBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the inflated view is added to root. Otherwise root only supplies
     // layout params.
-    return ((DialogPostMenuBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_post_menu, root, attachToRoot, component));
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_post_menu, root, attachToRoot, component);
   }
 
   public static DialogPostMenuBinding bind(@NonNull View view) {

@@ -97,7 +97,7 @@ public abstract class FragmentCommentBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // attachToRoot true adds the result to root. When it is false, root only provides layout
     // params.
-    return (FragmentCommentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_comment, root,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_comment, root,
         attachToRoot, component);
   }
 
@@ -106,7 +106,7 @@ public abstract class FragmentCommentBinding extends ViewDataBinding {
   public static FragmentCommentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null root, the top view's layout_ attributes have no parent to apply to.
-    return (FragmentCommentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_comment, null,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_comment, null,
         false, component);
   }
 

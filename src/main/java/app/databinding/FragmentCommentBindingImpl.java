@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
+import com.zenberio.lorbelix.BR;
 import com.zenberio.lorbelix.R;
 
 import app.story.CommentViewModel;
@@ -89,7 +90,7 @@ public class FragmentCommentBindingImpl extends FragmentCommentBinding  {
         boolean variableSet = true;
         // 12 is the variable id for viewModel. Any other id returns false, telling the caller the
         // variable is not in this layout.
-        if (12 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewModel((CommentViewModel) variable);
         }
         else {

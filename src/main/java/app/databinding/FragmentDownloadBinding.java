@@ -96,7 +96,7 @@ public abstract class FragmentDownloadBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // attachToRoot true adds the result to root. When it is false, root only supplies layout
     // params.
-    return (FragmentDownloadBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_download, root,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_download, root,
         attachToRoot, component);
   }
 
@@ -105,7 +105,7 @@ public abstract class FragmentDownloadBinding extends ViewDataBinding {
   public static FragmentDownloadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null root, the top view's layout_ attributes have no parent to apply to.
-    return (FragmentDownloadBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_download, null,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_download, null,
         false, component);
   }
 

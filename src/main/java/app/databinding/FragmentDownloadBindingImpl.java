@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zenberio.lorbelix.BR;
 import com.zenberio.lorbelix.R;
 
 import app.valroto.adapter.ViewBindingAdapters;
@@ -93,10 +94,10 @@ public class FragmentDownloadBindingImpl extends FragmentDownloadBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.hasListData == variableId) {
             setHasListData((Boolean) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.showMenuBar == variableId) {
             setShowMenuBar((Boolean) variable);
         }
         else {
@@ -156,7 +157,7 @@ public class FragmentDownloadBindingImpl extends FragmentDownloadBinding  {
             mDirtyFlags |= 0x1L;
         }
         // Listeners hear id 5, the same id setVariable accepts for hasListData.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.hasListData);
         super.requestRebind();
     }
 
@@ -167,7 +168,7 @@ public class FragmentDownloadBindingImpl extends FragmentDownloadBinding  {
             // OR keeps other pending bits. 0x2 selects the toolbar block through the 0x6 mask.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.showMenuBar);
         super.requestRebind();
     }
 

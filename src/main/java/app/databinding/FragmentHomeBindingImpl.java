@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.zenberio.lorbelix.BR;
 import com.zenberio.lorbelix.R;
 
 import app.valroto.adapter.ViewBindingAdapters;
@@ -137,7 +138,7 @@ public class FragmentHomeBindingImpl extends HomeBinding  {
         return false;
     }
     private boolean onChangeItemVideoList(ItemVideoListBinding ItemVideoList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

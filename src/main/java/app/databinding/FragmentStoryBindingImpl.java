@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.valroto.adapter.ViewBindingAdapters;
 
+import com.zenberio.lorbelix.BR;
 import com.zenberio.lorbelix.R;
 
 //noinspection ALL
@@ -115,13 +116,13 @@ public class FragmentStoryBindingImpl extends StoryContentBinding  {
         boolean variableSet = true;
             // Only ids 6, 7 and 9 are accepted, and any other id returns false. A value of the
             // wrong type throws ClassCastException, while null is accepted.
-            if (6 == variableId) {
+            if (BR.hasLoginData == variableId) {
                 setHasLoginData((Boolean) variable);
             }
-            else if (7 == variableId) {
+            else if (BR.hasStoryListData == variableId) {
                 setHasStoryListData((Integer) variable);
             }
-            else if (9 == variableId) {
+            else if (BR.isShowStoryAds == variableId) {
                 setIsShowStoryAds((Boolean) variable);
             }
             else {
@@ -138,7 +139,7 @@ public class FragmentStoryBindingImpl extends StoryContentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.hasLoginData);
         super.requestRebind();
     }
     @Override
@@ -147,7 +148,7 @@ public class FragmentStoryBindingImpl extends StoryContentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.hasStoryListData);
         super.requestRebind();
     }
     @Override
@@ -156,7 +157,7 @@ public class FragmentStoryBindingImpl extends StoryContentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.isShowStoryAds);
         super.requestRebind();
     }
     @Override

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zenberio.lorbelix.BR;
 import com.zenberio.lorbelix.R;
 
 import app.valroto.adapter.ViewBindingAdapters;
@@ -81,7 +82,7 @@ public class FragmentStoryViewerBindingImpl extends FragmentStoryViewerBinding {
       mDirtyFlags |= 0x1L;
     }
     // Announces variable id 10, the same id that setVariable accepts.
-    notifyPropertyChanged(10);
+    notifyPropertyChanged(BR.isStartDownload);
     super.requestRebind();
   }
 
@@ -106,7 +107,7 @@ public class FragmentStoryViewerBindingImpl extends FragmentStoryViewerBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (10 == variableId) {
+    if (BR.isStartDownload == variableId) {
       setIsStartDownload((Boolean) variable);
     }
     else {

@@ -57,18 +57,6 @@ public abstract class ItemVideoListBinding extends ViewDataBinding {
   public final AppCompatTextView tvTitle;
 
   /**
-   * HomeFragment's names for ivProfilePic, ivVideoThum and ivPlay (the play icon opens the post).
-   */
-  @NonNull
-  public final CircleImageView ivProfile;
-
-  @NonNull
-  public final AppCompatImageView ivThumb;
-
-  @NonNull
-  public final AppCompatImageView btnPlay;
-
-  /**
    * Arguments are stored as given into final fields. Callers must pass them in this declared
    * order, which sorts by field name, not by position in the layout.
    */
@@ -89,9 +77,6 @@ public abstract class ItemVideoListBinding extends ViewDataBinding {
     this.tvDesc = tvDesc;
     this.tvTimer = tvTimer;
     this.tvTitle = tvTitle;
-    this.ivProfile = ivProfilePic;
-    this.ivThumb = ivVideoThum;
-    this.btnPlay = ivPlay;
   }
 
   @NonNull
@@ -106,7 +91,7 @@ public abstract class ItemVideoListBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent and attachToRoot false, the view is created detached. Layout params on
     // the layout's root element are then not applied.
-    return ((ItemVideoListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_video_list, null, false, component));
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_video_list, null, false, component);
   }
 
   @NonNull
@@ -121,7 +106,7 @@ public abstract class ItemVideoListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the inflated view is added to root. Otherwise root only supplies
     // layout params.
-    return ((ItemVideoListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_video_list, root, attachToRoot, component));
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_video_list, root, attachToRoot, component);
   }
 
   public static ItemVideoListBinding bind(@NonNull View view) {

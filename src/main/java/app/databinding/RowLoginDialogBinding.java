@@ -65,7 +65,7 @@ public abstract class RowLoginDialogBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent with attachToRoot false yields a detached view whose root-element layout
     // params are not applied.
-    return ((RowLoginDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.row_login_dialog, null, false, component));
+    return ViewDataBinding.inflateInternal(inflater, R.layout.row_login_dialog, null, false, component);
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class RowLoginDialogBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the view is added to root. Otherwise root only supplies layout
     // params.
-    return ((RowLoginDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.row_login_dialog, root, attachToRoot, component));
+    return ViewDataBinding.inflateInternal(inflater, R.layout.row_login_dialog, root, attachToRoot, component);
   }
 
   public static RowLoginDialogBinding bind(@NonNull View view) {

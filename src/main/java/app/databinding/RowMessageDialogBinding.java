@@ -64,7 +64,7 @@ public abstract class RowMessageDialogBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true the inflated view is added to root. When it is false, root only
     // supplies layout params.
-    return (RowMessageDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_message_dialog, root,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.row_message_dialog, root,
         attachToRoot, component);
   }
 
@@ -72,7 +72,7 @@ public abstract class RowMessageDialogBinding extends ViewDataBinding {
   @NonNull
   public static RowMessageDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // With a null root, the layout_ attributes of the top view get no parent to resolve against.
-    return (RowMessageDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_message_dialog, null,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.row_message_dialog, null,
         false, component);
   }
 

@@ -61,7 +61,7 @@ public abstract class RowUpdateDialogBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // attachToRoot true adds the result to root. When it is false, root only supplies layout
     // params.
-    return (RowUpdateDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_update_dialog, root,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.row_update_dialog, root,
         attachToRoot, component);
   }
 
@@ -70,7 +70,7 @@ public abstract class RowUpdateDialogBinding extends ViewDataBinding {
   public static RowUpdateDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null root, the top view's layout_ attributes have no parent to apply to.
-    return (RowUpdateDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_update_dialog, null,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.row_update_dialog, null,
         false, component);
   }
 

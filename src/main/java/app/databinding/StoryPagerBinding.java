@@ -71,12 +71,12 @@ public abstract class StoryPagerBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static StoryPagerBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (StoryPagerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_story_pager, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_story_pager, null, false, bindingComponent);
     }
     @Deprecated
     @NonNull
     public static StoryPagerBinding inflateWithRootComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (StoryPagerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_story_pager, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_story_pager, root, attachToRoot, bindingComponent);
     }
     /**
      * The view must be the root of an inflated fragment_story_pager layout.

@@ -129,7 +129,7 @@ object AppHelper {
             val total = connection.contentLengthLong
             connection.inputStream.use { input ->
                 FileOutputStream(file).use { output ->
-                    val buffer = ByteArray(8192)
+                    val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
                     var done = 0L
                     var count = input.read(buffer)
                     while (count != -1) {

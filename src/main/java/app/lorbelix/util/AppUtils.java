@@ -6,6 +6,7 @@ import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.StatFs;
+import android.view.View;
 import android.webkit.CookieManager;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -16,7 +17,6 @@ import androidx.room.TypeConverter;
 import com.google.gson.Gson;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.StringCompanionObject;
 
 import java.io.File;
 import java.math.BigDecimal;
@@ -42,8 +42,7 @@ public final class AppUtils {
 
   private static final double roundTo(double value, int digits) {
     try {
-      // rounding mode 4 is half-up
-      return (new BigDecimal(String.valueOf(value))).setScale(digits, 4).doubleValue();
+      return (new BigDecimal(String.valueOf(value))).setScale(digits, BigDecimal.ROUND_HALF_UP).doubleValue();
     } catch (Exception exception) {
       return 0.0D;
     }
@@ -78,8 +77,7 @@ public final class AppUtils {
 
   public final int getDayOfMonth() {
     try {
-      // field 5 is Calendar.DAY_OF_MONTH
-      return Calendar.getInstance().get(5);
+      return Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
     } catch (Exception exception) {
       return 0;
     }
@@ -100,18 +98,17 @@ public final class AppUtils {
   }
 
   /** Reads the media duration in milliseconds and makes the timer view visible; 0 on failure. */
-  public final long getMediaDuration(@NotNull String time, @NotNull AppCompatTextView tvTimer) {
-    Intrinsics.checkNotNullParameter(time, "time");
+  public final long getMediaDuration(@NotNull String path, @NotNull AppCompatTextView tvTimer) {
+    Intrinsics.checkNotNullParameter(path, "path");
     Intrinsics.checkNotNullParameter(tvTimer, "tvTimer");
     long duration = 0L;
     try {
-      if ((new File(time)).exists()) {
+      if ((new File(path)).exists()) {
         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-        mediaMetadataRetriever.setDataSource(time);
-        // key 9 is METADATA_KEY_DURATION
-        String durationText = mediaMetadataRetriever.extractMetadata(9);
+        mediaMetadataRetriever.setDataSource(path);
+        String durationText = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
         mediaMetadataRetriever.release();
-        tvTimer.setVisibility(0);
+        tvTimer.setVisibility(View.VISIBLE);
         if (durationText == null) {
           Intrinsics.throwNpe();
         }
@@ -124,7 +121,7 @@ public final class AppUtils {
   @Nullable
   @TypeConverter
   public static final List<String> jsonToStringList(@Nullable String listOfString) {
-    return (List<String>) (new Gson()).fromJson(listOfString, (new StringListToken()).getType());
+    return (new Gson()).fromJson(listOfString, (new StringListToken()).getType());
   }
 
   @Nullable
@@ -147,7 +144,6 @@ public final class AppUtils {
     long minutes = totalSeconds / 60L % 60L;
     long hours = totalSeconds / 3600L % 24L;
     if (hours > 0L) {
-      StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
       Object[] formatArgs = new Object[3];
       formatArgs[0] = Long.valueOf(hours);
       formatArgs[1] = Long.valueOf(minutes);
@@ -156,7 +152,6 @@ public final class AppUtils {
       Intrinsics.checkNotNullExpressionValue(text, "java.lang.String.format(format, *args)");
       formatted = text;
     } else {
-      StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
       Object[] formatArgs = new Object[2];
       formatArgs[0] = Long.valueOf(minutes);
       formatArgs[1] = Long.valueOf(seconds);

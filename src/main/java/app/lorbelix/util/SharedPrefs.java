@@ -3,6 +3,7 @@ package app.lorbelix.util;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Build;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -36,7 +37,7 @@ public final class SharedPrefs {
 
   public SharedPrefs(@NotNull Context context) {
     Intrinsics.checkNotNullParameter(context, "context");
-    SharedPreferences sharedPreferences = context.getSharedPreferences("Pref_example_lorbelix", 0);
+    SharedPreferences sharedPreferences = context.getSharedPreferences("Pref_example_lorbelix", Context.MODE_PRIVATE);
     Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026FS, Context.MODE_PRIVATE)");
     this.preferences = sharedPreferences;
     SharedPreferences.Editor prefsEditor = this.preferences.edit();
@@ -79,7 +80,7 @@ public final class SharedPrefs {
   }
 
   @Nullable
-  @TargetApi(11)
+  @TargetApi(Build.VERSION_CODES.HONEYCOMB)
   public final Set<String> getStringSet(@NotNull String key, @NotNull Set<String> defValue) {
     Intrinsics.checkNotNullParameter(key, "key");
     Intrinsics.checkNotNullParameter(defValue, "defValue");
@@ -112,7 +113,7 @@ public final class SharedPrefs {
     this.editor.putString(key, value).apply();
   }
 
-  @TargetApi(11)
+  @TargetApi(Build.VERSION_CODES.HONEYCOMB)
   public final void putStringSet(@NotNull String key, @NotNull Set<String> value) {
     Intrinsics.checkNotNullParameter(key, "key");
     Intrinsics.checkNotNullParameter(value, "value");

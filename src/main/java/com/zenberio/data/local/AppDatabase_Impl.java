@@ -18,8 +18,8 @@ public final class AppDatabase_Impl extends AppDatabase {
   private volatile UserDao _userDao;
 
   @Override
-  public SupportSQLiteOpenHelper createOpenHelper(androidx.room.DatabaseConfiguration dataBase) {
-    final RoomOpenHelper openCallback = new RoomOpenHelper(dataBase, new RoomOpenHelper.Delegate(2) {
+  public SupportSQLiteOpenHelper createOpenHelper(androidx.room.DatabaseConfiguration configuration) {
+    final RoomOpenHelper openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
         // Column names, types and NOT NULL flags must match the TableInfo entries built in onValidateSchema().
@@ -102,8 +102,8 @@ public final class AppDatabase_Impl extends AppDatabase {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "cf814010f0f309975e1f22996513d176", "c86d885483b020215aa6b7c9241f5b55");
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(dataBase.context).name(dataBase.name).callback(openCallback).build();
-    final SupportSQLiteOpenHelper _helper = dataBase.sqliteOpenHelperFactory.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(openCallback).build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 

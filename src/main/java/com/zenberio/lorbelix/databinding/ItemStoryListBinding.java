@@ -38,7 +38,7 @@ public abstract class ItemStoryListBinding extends ViewDataBinding {
   @NonNull
   public static ItemStoryListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return (ItemStoryListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_story_list, root,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_story_list, root,
         attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }
