@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J1: the app starts from MainActivity, shows the splash, then Home with the bottom navigation. */
+/** The app starts from MainActivity, shows the splash, then Home with the bottom navigation. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
     private lateinit var server: InstagramStandIn

@@ -53,7 +53,7 @@ import java.io.File
 import java.net.Socket
 import java.time.Duration
 
-/** Issue #8: Downloads (J7), the post menu (J8), selection mode (J9) and the player (J10). */
+/** Downloads, the post menu, selection mode and the player. */
 @RunWith(RobolectricTestRunner::class)
 class DownloadJobsTest {
     private lateinit var server: InstagramStandIn
@@ -69,7 +69,7 @@ class DownloadJobsTest {
     fun tearDown() = StandIn.stop(server)
 
     @Test
-    fun j7_downloadsListNewestFirstWithEmptyStateAndPendingRowAndTapOpensPlayer() {
+    fun downloadsListNewestFirstWithEmptyStateAndPendingRowAndTapOpensPlayer() {
         val main = start()
         val empty = openDownloads(main)
         assertEquals(View.VISIBLE, empty.requireView().findViewById<View>(R.id.contentLayout).visibility)
@@ -99,7 +99,7 @@ class DownloadJobsTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text widths: a collapsed dialog window shows
-    fun j8_postMenuCopiesOpensSharesRepostsAndDeletes() {
+    fun postMenuCopiesOpensSharesRepostsAndDeletes() {
         val main = start()
         download(main, SIDECAR)
         download(main, VIDEO)
@@ -158,7 +158,7 @@ class DownloadJobsTest {
     }
 
     @Test
-    fun j9_longPressSelectsSelectAllTogglesDeleteRemovesCheckedAndCloses() {
+    fun longPressSelectsSelectAllTogglesDeleteRemovesCheckedAndCloses() {
         val main = start()
         download(main, IMAGE)
         download(main, VIDEO)
@@ -192,7 +192,7 @@ class DownloadJobsTest {
     }
 
     @Test
-    fun j10_playerShowsImagePagerWithCounterOrVideoWithControlsAndBackReturnsOk() {
+    fun playerShowsImagePagerWithCounterOrVideoWithControlsAndBackReturnsOk() {
         val main = start()
         download(main, SIDECAR)
         download(main, IMAGE)

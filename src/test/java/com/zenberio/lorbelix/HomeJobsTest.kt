@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowStatFs
 import java.io.File
 import java.time.Duration
 
-/** Home's jobs J2-J6 from MainActivity's start, then the rules they rest on (issue #7). */
+/** Home's jobs from MainActivity's start, then the rules they rest on. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
     private lateinit var server: InstagramStandIn
@@ -65,7 +65,7 @@ class HomeJobsTest {
     // ---- the jobs
 
     @Test
-    fun j2_pasteFillsTheFieldOnOpenAndFromTheButton_emptyClipboardSaysNoContent() {
+    fun pasteFillsTheFieldOnOpenAndFromTheButton_emptyClipboardSaysNoContent() {
         clip(link("B9video01"))
         val activity = startApp()
         assertEquals(link("B9video01"), text(activity, R.id.etInstaUrl))
@@ -81,7 +81,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun j3_downloadsVideoImageAndSidecarPosts_thenSaysAlreadyDownloaded() {
+    fun downloadsVideoImageAndSidecarPosts_thenSaysAlreadyDownloaded() {
         val activity = startApp()
         for ((code, owner, caption) in listOf(
             Triple("B9video01", "sample.traveller", "Sunset over the harbour #travel #sea"),
@@ -108,7 +108,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun j4_sharedTextAndOpenedLinkLandInTheFieldAndDownload() {
+    fun sharedTextAndOpenedLinkLandInTheFieldAndDownload() {
         val send = Intent(Intent.ACTION_SEND).setType("text/plain")
             .putExtra(Intent.EXTRA_TEXT, "Look at this ${link("B9video01")}")
         val view = Intent(Intent.ACTION_VIEW, Uri.parse(link("B9image02")))
@@ -130,7 +130,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun j5_playOpensTheSavedPost_deleteInThePlayerRemovesRowAndFile() {
+    fun playOpensTheSavedPost_deleteInThePlayerRemovesRowAndFile() {
         val activity = startApp()
         download(activity, link("B9video01"))
         val video = File(userDao.getUserById("2250000000000000001")!!.path!!)
@@ -146,7 +146,7 @@ class HomeJobsTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text widths: a collapsed dialog window shows
-    fun j6_toolbarIconAndSettingsRowOpenHowToDialog_closeIconClosesIt() {
+    fun toolbarIconAndSettingsRowOpenHowToDialog_closeIconClosesIt() {
         val activity = startApp()
         click(activity, R.id.ivToolbarRight)
         val fm = home(activity).parentFragmentManager

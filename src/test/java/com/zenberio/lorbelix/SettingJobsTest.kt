@@ -56,7 +56,7 @@ class SettingJobsTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text widths: a collapsed dialog window shows
-    fun j14_versionLocationAndClearCookies() {
+    fun versionLocationAndClearCookies() {
         val main = openSettings()
         assertEquals("Version 1.0.1", text(main, R.id.tvVersion))
         val location = main.findViewById<TextView>(R.id.tvDownloadLocation).text as Spanned
@@ -77,7 +77,7 @@ class SettingJobsTest {
     }
 
     @Test
-    fun j15_contactUsHandsTheMessageToTheMailApp() {
+    fun contactUsHandsTheMessageToTheMailApp() {
         val main = openSettings()
         main.findViewById<View>(R.id.tvContactUs).performClick()
         idle()
@@ -96,7 +96,7 @@ class SettingJobsTest {
     }
 
     @Test
-    fun j16_appIntentsAndTheWebPages() {
+    fun appIntentsAndTheWebPages() {
         val main = openSettings()
         main.findViewById<View>(R.id.tvMoreApp).performClick()
         val more = shadowOf(main).nextStartedActivity

@@ -71,7 +71,7 @@ class StoryJobsTest {
     fun tearDown() = StandIn.stop(server)
 
     @Test
-    fun j11_loginThroughTheWebViewThenLogout() {
+    fun loginThroughTheWebViewThenLogout() {
         val main = openStories()
         val login = main.findViewById<View>(R.id.tv_btn_update_now)
         assertTrue("Login shown while logged out", login.isShown)
@@ -109,7 +109,7 @@ class StoryJobsTest {
     }
 
     @Test
-    fun j12_trayFillsTheUserList() {
+    fun trayFillsTheUserList() {
         StandIn.logIn()
         val main = openStories()
         val list = main.findViewById<RecyclerView>(R.id.rvStoryList)
@@ -121,7 +121,7 @@ class StoryJobsTest {
     }
 
     @Test
-    fun j13_tapUserOpensTheViewerAndDownloadsTheItem() {
+    fun tapUserOpensTheViewerAndDownloadsTheItem() {
         StandIn.logIn()
         val video = "https://i.instagram.com/media/video.mp4"
         val main = openStories()
@@ -159,7 +159,7 @@ class StoryJobsTest {
         assertTrue(texts(main.findViewById<RecyclerView>(R.id.rvUserList).getChildAt(0)).contains("sample.traveller"))
     }
 
-    // ---- the rules of issue #9 ----
+    // ---- the rules ----
 
     @Test
     fun screenReactsToEmptyTray404And302() {
